@@ -1,0 +1,39 @@
+package com.example.vasilis.thegadgetflow.di;
+
+import com.example.vasilis.thegadgetflow.ui.details.comments.CommentActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.class)
+public abstract class ActivitiesModules_ContributeCommentFragment {
+
+    private ActivitiesModules_ContributeCommentFragment() {
+    }
+
+    /**
+     * No modules: this subcomponent registers no fragment injectors for CommentActivity.
+     */
+    @Subcomponent
+    public interface CommentActivitySubcomponent
+            extends AndroidInjector<CommentActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<CommentActivity> {
+        }
+    }
+
+    /**
+     * Injection looks up this factory by CommentActivity's exact class; subclasses are not
+     * matched.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(CommentActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.Factory builder
+    );
+}

@@ -1,0 +1,7 @@
+package com.example.vasilis.thegadgetflow.di;
+
+/**
+ * Marker interface
+ */
+public interface Injectable {
+}

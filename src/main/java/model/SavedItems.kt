@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Declares no members. Every reference yields the same single instance.
+ */
+object SavedItems

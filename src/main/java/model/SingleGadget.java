@@ -1,0 +1,26 @@
+package model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SingleGadget {
+
+    /**
+     * The item arrives under the JSON key "0".
+     */
+    @Expose
+    @SerializedName("0")
+    private GadgetItem gadgetItem;
+
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    public GadgetItem getGadgetItem() {
+        return gadgetItem;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}
