@@ -126,4 +126,13 @@ class GadgetItem : BaseObservable(), Serializable {
     var isSavedObservable: ObservableField<Boolean> = ObservableField()
 
     var pathARModelFiles: String? = null
+
+    /**
+     * One ribbon per entry of ribbons, with its icon and background. Built on each read, so it
+     * has no field of its own.
+     */
+    val ribbonsItems: ArrayList<RibbonItem>
+        get() = ArrayList(ribbons.orEmpty().map {
+            RibbonItem(RibbonItem.getRibbonIcon(it), it, RibbonItem.getRibbonBackground(it))
+        })
 }

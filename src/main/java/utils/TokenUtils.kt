@@ -7,10 +7,10 @@ import javax.inject.Singleton
 @Singleton
 class TokenUtils @Inject constructor(val sharedPreferences: SharedPreferences) {
 
-     fun getCookie(): String? {
+     fun getCookie(): String {
         // A missing cookie yields an empty string, never null.
         val cookie = sharedPreferences.getString(Constants.COOKIE, "")
         // "%7C" is the percent-encoded form of "|", e.g. "a|b" becomes "a%7Cb".
-        return cookie?.replace("|", "%7C")
+        return cookie?.replace("|", "%7C") ?: ""
     }
 }

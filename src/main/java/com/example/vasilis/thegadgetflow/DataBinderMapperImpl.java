@@ -31,6 +31,8 @@ import com.example.vasilis.thegadgetflow.databinding.FragmentVerifyEmailBindingI
 import com.example.vasilis.thegadgetflow.databinding.GadgetFeedItemBindingImpl;
 import com.example.vasilis.thegadgetflow.databinding.MyFeedFragmentBindingImpl;
 import com.example.vasilis.thegadgetflow.databinding.RibbonItemBindingImpl;
+import com.example.vasilis.thegadgetflow.databinding.RowItemBindingImpl;
+import com.example.vasilis.thegadgetflow.databinding.RowItemWishlistBindingImpl;
 import com.example.vasilis.thegadgetflow.databinding.SaveControllerLayoutBindingImpl;
 import com.example.vasilis.thegadgetflow.databinding.TileCreateCollectionBindingImpl;
 import com.example.vasilis.thegadgetflow.databinding.TooltipWindowBindingImpl;
@@ -103,11 +105,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WISHLISTLAYOUT = 27;
 
+  private static final int LAYOUT_ROWITEM = 28;
+
+  private static final int LAYOUT_ROWITEMWISHLIST = 29;
+
   /**
-   * The capacity of 27 equals the number of layouts registered below. It is only an initial size
+   * The capacity of 29 equals the number of layouts registered below. It is only an initial size
    * and does not limit the array.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     // Adding a layout needs three matching entries: one in this table, one case in getDataBinder,
@@ -139,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_create_collection, LAYOUT_TILECREATECOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tooltip_window, LAYOUT_TOOLTIPWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_list_layout, LAYOUT_WISHLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item, LAYOUT_ROWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_wishlist, LAYOUT_ROWITEMWISHLIST);
   }
 
   @Override
@@ -320,6 +328,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wish_list_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWITEM: {
+          if ("layout/row_item_0".equals(tag)) {
+            return new RowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWITEMWISHLIST: {
+          if ("layout/row_item_wishlist_0".equals(tag)) {
+            return new RowItemWishlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_item_wishlist is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for layoutId.
@@ -416,10 +436,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 27 matches INTERNAL_LAYOUT_ID_LOOKUP. Each tag here must equal the string
+     * The capacity of 29 matches INTERNAL_LAYOUT_ID_LOOKUP. Each tag here must equal the string
      * that getDataBinder compares for the same layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/activity_gadget_flow_detail_item_0", R.layout.activity_gadget_flow_detail_item);
@@ -449,6 +469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tile_create_collection_0", R.layout.tile_create_collection);
       sKeys.put("layout/tooltip_window_0", R.layout.tooltip_window);
       sKeys.put("layout/wish_list_layout_0", R.layout.wish_list_layout);
+      sKeys.put("layout/row_item_0", R.layout.row_item);
+      sKeys.put("layout/row_item_wishlist_0", R.layout.row_item_wishlist);
     }
   }
 }

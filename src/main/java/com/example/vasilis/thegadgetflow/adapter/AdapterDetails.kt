@@ -134,7 +134,7 @@ class AdapterDetails(
 
         CoroutineScope(Dispatchers.Main).async {
             val isSaved = viewModel.isItemSaved(item)
-            item.isSavedObservable().set(isSaved)
+            item.isSavedObservable.set(isSaved)
         }
 
         CoroutineScope(Dispatchers.Main).async {
@@ -292,7 +292,7 @@ class AdapterDetails(
     /**
      * Launches whatever app handles ACTION_VIEW for the parsed URI.
      */
-    private fun openUrlOnExternalBrowser(url: String, context: Context) {
+    private fun openUrlOnExternalBrowser(url: String?, context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 

@@ -80,7 +80,7 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
     }
 
     override fun getItemCount(): Int {
-        return listItems.count()
+        return listItems.count() + if (isFeatureProductsEnable) 1 else 0
     }
 
     override fun onViewRecycled(holder: MainHolder) {
@@ -185,8 +185,8 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
         // An index outside listItems is caught, and nothing is updated or redrawn.
         try {
             listItems[position].commentCount = gadgetItem.commentCount
-            // Redraws the adapter row one past the list index.
-            notifyItemChanged(position + 1)
+            // Redraws the adapter row of that list index, one past it under the feature row.
+            notifyItemChanged(if (isFeatureProductsEnable) position + 1 else position)
         }catch (e : IndexOutOfBoundsException){
             e.toString()
         }
@@ -209,7 +209,7 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
      */
     fun addPageOnScroll(list : List<GadgetItem>) {
         listItems.addAll(list)
-        notifyItemInserted(listItems.size - 1)
+        notifyItemRangeInserted(itemCount - list.size, list.size)
     }
 
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.databinding.RowItemBinding
 import com.example.vasilis.thegadgetflow.ui.feed.ViewModelFeed
-import com.example.vasilis.thegadgetflow.vo.Resource
 import kotlinx.android.synthetic.main.feature_recycler.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,7 @@ class AdapterGadgetItems(
     private var adapterFeatureItems:AdapterFeatureItems? = null
     private var shouldLoadProgressBar:Boolean = false
 
-    override fun getItemCount(): Int = listItems.size
+    override fun getItemCount(): Int = listItems.size + if (isFeatureProductsEnable) 1 else 0
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainHolder {
 
@@ -96,7 +95,7 @@ class AdapterGadgetItems(
     private fun configureFeatureHolder(cvh:FeatureListHolder) {
         // Null or empty feature data hides the header and returns before any feature adapter is
         // created.
-        if(viewModel.featureItemsList.value?.data == null || (viewModel.featureItemsList.value as Resource<List<GadgetItem>?>?)?.data?.isEmpty() == true){
+        if(viewModel.featureItemsList.value.isNullOrEmpty()){
             cvh.itemView.featureHeader.visibility = View.GONE
             return
         }
@@ -147,7 +146,7 @@ class AdapterGadgetItems(
             val flag = viewModel.isItemSaved(item)
             // The saved flag goes on the item's observable, so the bound views update when the
             // lookup returns.
-            item.isSavedObservable().set(flag)
+            item.isSavedObservable.set(flag)
         }
 
         holder.binding.imageViewSave.setOnClickListener(object : View.OnClickListener{
@@ -166,8 +165,9 @@ class AdapterGadgetItems(
     fun updateCommentCount(position: Int,gadgetItem:GadgetItem){
         try {
             listItems[position].commentCount = gadgetItem.commentCount
-            // Notifies position + 1; an index outside listItems is caught and nothing is notified.
-            notifyItemChanged(position+1)
+            // Row 0 is the feature row when it is enabled; an index outside listItems is caught
+            // and nothing is notified.
+            notifyItemChanged(if (isFeatureProductsEnable) position+1 else position)
         }catch (ex:IndexOutOfBoundsException){
            ex.toString()
         }
@@ -185,9 +185,8 @@ class AdapterGadgetItems(
 
     fun addPageOnScroll(list:List<GadgetItem>){
         listItems.addAll(list)
-        // Reports one insertion at the last index, e.g. 10 items plus a page of 5 notifies index
-        // 14 only.
-        notifyItemInserted(listItems.size-1)
+        // Reports the whole page as inserted after the existing rows.
+        notifyItemRangeInserted(itemCount - list.size, list.size)
     }
 
     companion object{

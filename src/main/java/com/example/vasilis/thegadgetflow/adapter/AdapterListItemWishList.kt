@@ -38,7 +38,7 @@ class AdapterListItemWishList(
             // The saved state is looked up on the main dispatcher and written to the item's
             // observable, not the holder.
             val flag = viewModel.isItemSaved(item)
-            item.isSavedObservable().set(flag)
+            item.isSavedObservable.set(flag)
         }
 
         viewHolder.binding.imageViewSave.setOnClickListener(object : View.OnClickListener{

@@ -1,7 +1,7 @@
 package com.example.vasilis.thegadgetflow.api;
 
-import category.Category;
-import category.CategoryResponse;
+import model.Categories;
+import model.CategoryItem;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,10 +16,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Builds a CategoryResponse from an object whose int-parsable keys hold categories. Every other
+ * Builds a Categories response from an object whose int-parsable keys hold categories. Every other
  * key is ignored except "status" and "error".
  */
-public class CategoryDeserializer implements JsonDeserializer<CategoryResponse> {
+public class CategoryDeserializer implements JsonDeserializer<Categories> {
 
     /**
      * True only for strings that Integer.parseInt accepts, such as "12" or "-3". Strings like
@@ -39,11 +39,11 @@ public class CategoryDeserializer implements JsonDeserializer<CategoryResponse> 
     }
 
     @Override
-    public CategoryResponse deserialize(JsonElement jsonElement, Type typeOfT,
+    public Categories deserialize(JsonElement jsonElement, Type typeOfT,
                                       JsonDeserializationContext context) {
-        List<Category> categories = new ArrayList<>();
+        List<CategoryItem> categories = new ArrayList<>();
 
-        CategoryResponse response = new CategoryResponse(categories);
+        Categories response = new Categories(categories);
 
         // A non-object input yields a response with an empty category list and no status.
         if (jsonElement instanceof JsonObject == false){
@@ -61,7 +61,7 @@ public class CategoryDeserializer implements JsonDeserializer<CategoryResponse> 
                 JsonObject categoryObject = entry.getValue().getAsJsonObject();
                 // A category is kept only when its own "id" also parses as an int.
                 if (categoryObject != null && isNumeric(categoryObject.get("id").getAsString())) {
-                    Category category = new Gson().fromJson(categoryObject, Category.class);
+                    CategoryItem category = new Gson().fromJson(categoryObject, CategoryItem.class);
                     categories.add(category);
                 }
             }else if (entry.getKey().equals("status") || entry.getKey().equals("error")){

@@ -16,7 +16,8 @@ import model.Comment;
 import model.GetCommentsResult;
 
 /**
- * Reads a keyed object: numbered keys hold comments, and "status" or "error" keys set the status.
+ * Reads a keyed object: numbered keys hold comments, and the "status" and "error" keys set the
+ * status and the error.
  */
 public class CommentDeserializer implements JsonDeserializer<GetCommentsResult> {
 
@@ -32,8 +33,6 @@ public class CommentDeserializer implements JsonDeserializer<GetCommentsResult> 
         // Input that is not a JSON object throws here instead of giving an empty result.
         JsonObject jsonObject = json.getAsJsonObject();
 
-        // Gson keeps key order, so if both "status" and "error" appear, the later key's value is
-        // kept.
         for(Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
 
             if (isNumeric(entry.getKey())) {
@@ -45,7 +44,7 @@ public class CommentDeserializer implements JsonDeserializer<GetCommentsResult> 
                 if (entry.getKey().equals("status")) {
                     feedResponse.setStatus(entry.getValue().getAsString());
                 }else if(entry.getKey().equals("error")){
-                    feedResponse.setStatus(entry.getValue().getAsString());
+                    feedResponse.setError(entry.getValue().getAsString());
                 }
             }
         }

@@ -47,7 +47,7 @@ public class GadgetDeserializer implements JsonDeserializer<ListFeedResponse> {
                 if (entry.getKey().equals("status")) {
                     listFeedResponse.setStatus(entry.getValue().getAsString());
                 }else if(entry.getKey().equals("error")){
-                    listFeedResponse.setStatus(entry.getValue().getAsString());
+                    listFeedResponse.setError(entry.getValue().getAsString());
                 }
             }
         }

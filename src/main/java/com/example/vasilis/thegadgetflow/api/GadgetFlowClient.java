@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import model.GetCommentsResult;
-import model.ListFeed;
+import model.ListFeedResponse;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,11 +22,11 @@ public class GadgetFlowClient {
 
         if (gadgetFlowService == null) {
 
-            // The registered deserializers replace Gson's default parsing for ListFeed and
+            // The registered deserializers replace Gson's default parsing for ListFeedResponse and
             // GetCommentsResult, and serializeNulls keeps null fields in outgoing JSON.
             Gson gson = new GsonBuilder()
                     .serializeNulls()
-                    .registerTypeAdapter(ListFeed.class, new GadgetDeserializer())
+                    .registerTypeAdapter(ListFeedResponse.class, new GadgetDeserializer())
                     .registerTypeAdapter(GetCommentsResult.class, new CommentDeserializer())
                     .create();
 

@@ -9,7 +9,6 @@ import model.ListFeedResponse
 import model.SingleGadget
 import model.response.FeedListResponse
 import model.response.FeedUserListResponse
-import model.response.GetWishListResponse
 import model.response.GetWishListsResponse
 import model.response.LoginFacebookResponse
 import model.response.LoginGoogleResponse
@@ -42,7 +41,7 @@ interface GadgetFlowService {
     @POST("jsonapi/sgwl/gfl_create_wishlist")
     @FormUrlEncoded
     suspend fun createWishList(@Field("cookie") cookie: String, @Field("wishlist_name") wishListName: String
-                               , @Field("wishlist_privacy") wishListPrivacy: String,  @Field("wishlist_items") wishListItems: String): StatusResponse
+                               , @Field("wishlist_privacy") wishListPrivacy: String,  @Field("wishlist_items") wishListItems: String?): StatusResponse
 
     @POST("jsonapi/sgwl/gfl_update_wishlist")
     @FormUrlEncoded
@@ -78,7 +77,7 @@ interface GadgetFlowService {
 
     @FormUrlEncoded
     @POST("jsonapi/sgwl/gfl_set_user_feed")
-    fun setUserFeed(@Field("cookie", encoded = true) cookie: String, @Field("feed_list") feedList: String, @Field("clear_feed") clearFeed: Boolean?): LiveData<ApiResponse<StatusResponse>>
+    fun setUserFeed(@Field("cookie", encoded = true) cookie: String, @Field("feed_list") feedList: String?, @Field("clear_feed") clearFeed: Boolean?): LiveData<ApiResponse<StatusResponse>>
 
     /**
      * LiveData return types depend on LiveDataCallAdapterFactory being registered.
@@ -139,7 +138,7 @@ interface GadgetFlowService {
     fun getSearchedGadgets(@Query("sterm") searchTerm: String, @Query("page") page: Int, @Query("rating") rating: String): Deferred<Response<ListFeedResponse>>
 
     @GET("jsonapi/sgwl/gf_get_user_info")
-    fun getUserPreferences(@Query("cookie", encoded = true) cookie: String): Call<UserPreferenceResponse>
+    fun getUserPreferences(@Query("cookie", encoded = true) cookie: String?): Call<UserPreferenceResponse>
 
     /**
      * gftp=week is fixed; page and rating are added after it.
@@ -158,7 +157,7 @@ interface GadgetFlowService {
     suspend fun removeGadget(@Query("product_id") productId: String, @Query("wishlist_id") wishListId: String, @Query("cookie", encoded = true) cookie: String): Response<StatusResponse>
 
     @GET("jsonapi/sgwl/sgwl_get_wishlist")
-    fun getSavedGadgets(@Query("cookie", encoded = true) cookie: String): LiveData<ApiResponse<GetWishListResponse>>
+    fun getSavedGadgets(@Query("cookie", encoded = true) cookie: String): LiveData<ApiResponse<GetWishListsResponse>>
 
     @GET("jsonapi/sgwl/gfl_get_user_wishlists")
     suspend fun getWishLists(@Query("cookie", encoded = true) cookie: String, @Query("rating") rating: String): GetWishListsResponse

@@ -27,7 +27,7 @@ class NetworkModule {
                 .create()
 
         return Retrofit.Builder()
-                .baseUrl("https://thegadgetflow.com/")
+                .baseUrl(System.getProperty("gadgetflow.base.url", "https://thegadgetflow.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())

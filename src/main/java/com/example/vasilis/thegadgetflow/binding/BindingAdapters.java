@@ -127,6 +127,22 @@ public class BindingAdapters {
                 .into(imageView);
     }
 
+    @BindingAdapter("android:imageUrlRoundedTop")
+    public static void setImageCircleTopCropped(ImageView imageView, String imageUrl) {
+
+        // A center crop with only the two top corners rounded.
+        MultiTransformation multi = new MultiTransformation<>(new CenterCrop(),
+                new viewHelper.RoundedCornersTransformation(15, 0,
+                        viewHelper.RoundedCornersTransformation.CornerType.TOP));
+
+        GlideApp.with(imageView)
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .apply(RequestOptions.bitmapTransform(multi))
+                .into(imageView);
+    }
+
     @BindingAdapter("android:publishDateStamp")
     public static void setPublishDate(TextView tvPublishDate, long timestamp) {
         Date date = new Date(timestamp);
@@ -153,6 +169,18 @@ public class BindingAdapters {
         }
     }
 
+
+    @BindingAdapter("android:saveState")
+    public static void setSaveState(ImageView imageView, ObservableField<Boolean> state) {
+        // As in setSaveStateCircle, a null field or an unset value leaves the current image.
+        if (state != null && state.get() != null) {
+            if (state.get()) {
+                imageView.setImageResource(R.drawable.added);
+            } else {
+                imageView.setImageResource(R.drawable.not_added);
+            }
+        }
+    }
 
     @BindingAdapter(value = {"imgSrc"})
     public static void setProductTypeToRibbon(ImageView view, String productNamed) {

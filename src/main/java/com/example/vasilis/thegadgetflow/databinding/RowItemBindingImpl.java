@@ -83,14 +83,14 @@ public class RowItemBindingImpl extends RowItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // variable ids: 2 = item, 9 = categoryName
+        // variable ids: 7 = item, 1 = categoryName
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged below; any other id returns
         // false and sets nothing.
-        if (2 == variableId) {
+        if (7 == variableId) {
             setItem((GadgetItem) variable);
         }
-        else if (9 == variableId) {
+        else if (1 == variableId) {
             setCategoryName((java.lang.String) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class RowItemBindingImpl extends RowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class RowItemBindingImpl extends RowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 

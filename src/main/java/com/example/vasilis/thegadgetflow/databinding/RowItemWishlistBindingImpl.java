@@ -26,7 +26,7 @@ public class RowItemWishlistBindingImpl extends RowItemWishlistBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rlMidView, 6);
         sViewsWithIds.put(R.id.image_container, 7);
-        sViewsWithIds.put(com.facebook.R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.progress_bar, 8);
         sViewsWithIds.put(R.id.linear_layout, 9);
     }
     @NonNull
@@ -87,10 +87,10 @@ public class RowItemWishlistBindingImpl extends RowItemWishlistBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // variable id 2 = item
+        // variable id 7 = item
         boolean variableSet = true;
         // Item is the only variable; any other id returns false and sets nothing.
-        if (2 == variableId) {
+        if (7 == variableId) {
             setItem((GadgetItem) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class RowItemWishlistBindingImpl extends RowItemWishlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 

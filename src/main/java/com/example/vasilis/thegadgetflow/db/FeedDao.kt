@@ -21,7 +21,7 @@ interface FeedDao {
      * A null category never matches, because SQL = with NULL is not true.
      */
     @Query("SELECT * FROM gadgetsList WHERE category=:category and sortBy =:sortBy ORDER BY page ASC")
-    suspend fun getAllGadgets(category : String?, sortBy: String): List<ListFeedEntity?>
+    suspend fun getAllGadgets(category : String?, sortBy: String): List<ListFeedEntity>
 
     /**
      * Returns the number of deleted rows.

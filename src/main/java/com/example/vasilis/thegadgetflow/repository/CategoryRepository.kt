@@ -14,6 +14,8 @@ import javax.inject.Singleton
 import model.Categories
 import model.CategoryItem
 
+import utils.GD
+
 /**
  * Only one instance exists per injecting component.
  */
@@ -31,6 +33,7 @@ class CategoryRepository @Inject constructor(
                 return object : NetworkBoundResource<List<CategoryItem>, Categories>(appExecutors) {
 
                         override fun saveCallResult(item: Categories) {
+                                GD.get().categories = item
                                 // A null categories list saves nothing.
                                 item.categories?.let {
                                         db.categoriesDao().insertCategories(it)

@@ -138,7 +138,7 @@ class CollectionsRepository @Inject constructor(
 
     suspend fun getCollectionByID(wishListID: Int): Collection{
         val entity = db.collectionDao().getCollectionById(wishListID)
-        val listItems = fileUtils.getObject(entity.itemsPath)
+        val listItems = fileUtils.getObject(entity!!.itemsPath)
         return CollectionMapper.to(entity, listItems)
     }
 

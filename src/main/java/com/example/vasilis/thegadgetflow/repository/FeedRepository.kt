@@ -90,13 +90,13 @@ class FeedRepository @Inject constructor(private val gadgetFlowService: GadgetFl
             gadgetFlowService.getTrendings(page, "new")
         }.await()
         // Three outcomes: an HTTP success with status "ok" gives the items and an empty message.
-        // An HTTP success with status "error" gives an empty list and the body's message. Any
+        // An HTTP success with status "error" gives an empty list and the body's error. Any
         // other case gives an empty list and a null message.
         if (listFeedResponse.isSuccessful && listFeedResponse.body()?.status == "ok") {
             return Resource(Status.SUCCESS, listFeedResponse.body()?.gadgetItemList, "")
         }
         if (listFeedResponse.isSuccessful && listFeedResponse.body()?.status == "error") {
-            return Resource(Status.ERROR, emptyList(), listFeedResponse.body()?.message)
+            return Resource(Status.ERROR, emptyList(), listFeedResponse.body()?.error)
         }
         return Resource(Status.ERROR, emptyList(), null)
     }

@@ -43,7 +43,7 @@ constructor(val gadgetFlowService: GadgetFlowService, val sharedPreferences: Sha
                 if (isSuccessful!!){
                     // A successful response with no body is passed on as an empty list, not as an
                     // error.
-                    val data : List<FeedItem> = response.body()?.getFeedList() ?: emptyList()
+                    val data : List<FeedItem> = response.body()?.feedList ?: emptyList()
 
                     onSuccess(data)
                 }else{
@@ -59,7 +59,7 @@ constructor(val gadgetFlowService: GadgetFlowService, val sharedPreferences: Sha
         return object :NetworkResource<StatusResponse>() {
             override fun createCall(): LiveData<ApiResponse<StatusResponse>> {
 
-                return gadgetFlowService.setUserFeed(tokenUtils.cookie, prepareFeedList(feedList), false)
+                return gadgetFlowService.setUserFeed(tokenUtils.getCookie(), prepareFeedList(feedList), false)
             }
 
         }.asLiveData()
@@ -69,7 +69,7 @@ constructor(val gadgetFlowService: GadgetFlowService, val sharedPreferences: Sha
     fun clearFeedList (): LiveData<Resource<StatusResponse>>{
         return object :NetworkResource<StatusResponse>() {
             override fun createCall(): LiveData<ApiResponse<StatusResponse>> {
-                return gadgetFlowService.setUserFeed(tokenUtils.cookie,null, true)
+                return gadgetFlowService.setUserFeed(tokenUtils.getCookie(),null, true)
             }
 
         }.asLiveData()
@@ -91,7 +91,7 @@ constructor(val gadgetFlowService: GadgetFlowService, val sharedPreferences: Sha
         return object :NetworkResource<FeedUserListResponse>() {
             override fun createCall(): LiveData<ApiResponse<FeedUserListResponse>> {
                 // Only the page changes between calls; 20 and "new" are the same on every request.
-                return gadgetFlowService.getUsersFeedList(tokenUtils.cookie, page,
+                return gadgetFlowService.getUsersFeedList(tokenUtils.getCookie(), page,
                         20,
                         "new")
             }
@@ -115,6 +115,7 @@ constructor(val gadgetFlowService: GadgetFlowService, val sharedPreferences: Sha
 
         sharedPreferences.edit()
                 .putString(SHARRED_PREFERENCE_IDS_FEED_ITEM, json)
+                .putInt("size_feed_select", items.size)
                 .apply()
     }
 

@@ -87,9 +87,9 @@ class UserRepository @Inject constructor(
                         // the status check above false.
                         callBack.onSuccess(response.body()!!)
                     } else {
-                        // The body exists but its status is not "ok". The message passed on is the
-                        // HTTP reason phrase, not a field from the body.
-                        callBack.onError(response.message())
+                        // The body exists but its status is not "ok"; the server's error text is
+                        // passed on.
+                        callBack.onError(response.body()?.error)
                     }
                 } else {
                     callBack.onError(context.getString(R.string.wrong))

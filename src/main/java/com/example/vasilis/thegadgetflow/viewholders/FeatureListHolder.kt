@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.vasilis.thegadgetflow.R
 import utils.FontCache
-import viewHelper.FeaturedProductsDividers
+import viewHelper.DividerItemDecorationFeaturedProducts
 
 class FeatureListHolder(itemView: View) : MainHolder(itemView) {
     init {
@@ -17,6 +17,6 @@ class FeatureListHolder(itemView: View) : MainHolder(itemView) {
         // Set once here rather than in bind, because holders are reused and a repeated
         // addItemDecoration would stack dividers.
         itemView.findViewById<RecyclerView>(R.id.featureList).layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-        itemView.findViewById<RecyclerView>(R.id.featureList).addItemDecoration(FeaturedProductsDividers(ContextCompat.getDrawable(itemView.context, R.drawable.divider_ft_feed)))
+        itemView.findViewById<RecyclerView>(R.id.featureList).addItemDecoration(DividerItemDecorationFeaturedProducts(ContextCompat.getDrawable(itemView.context, R.drawable.divider_ft_feed)))
     }
 }

@@ -35,7 +35,7 @@ abstract class MainFeedViewModel(private val categoryRepository: CategoryReposit
         }
     }.await()
 
-    fun setEvenNumbers(gadgetItemList: MutableList<GadgetItem>?) {
+    fun setEvenNumbers(gadgetItemList: List<GadgetItem>?) {
         // A null list leaves nothing to mark and returns at once.
         val listSize = gadgetItemList?.size ?: return
 
@@ -43,7 +43,7 @@ abstract class MainFeedViewModel(private val categoryRepository: CategoryReposit
            if (index % 2 == 0) {
                // Even indices become big items, so for five items 0, 2 and 4 are marked. Odd items
                // keep their current flag.
-               gadgetItemList[index].bigItem = true
+               gadgetItemList[index].isBigItem = true
            }
         }
     }

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.ui.ar.CameraPermissionHelper
-import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -79,8 +78,6 @@ class ActivityDetails : AppCompatActivity(), HasAndroidInjector {
 
         // Stays -1 when no position was passed, and is handed back unchanged on back press.
         listPosition = intent.getIntExtra("gadget.position", -1)
-
-        AndroidInjection.inject(this)
 
         // The mere presence of product_id picks the deep-link path, even if its value is null.
         if (isFromDeepLinking(intent)) {

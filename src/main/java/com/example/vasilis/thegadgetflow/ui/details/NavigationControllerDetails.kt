@@ -27,7 +27,7 @@ class NavigationControllerDetails @Inject constructor(val activity: ActivityDeta
         .replace(
             containerId, FragmentDetails.init(
             gadgetItem,
-            gadgetItem.isFeatureItem()
+            gadgetItem.isFeatureItem
         ),
             FragmentDetails::class.java.name
         )

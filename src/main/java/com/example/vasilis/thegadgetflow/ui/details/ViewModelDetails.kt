@@ -38,12 +38,12 @@ class ViewModelDetails @Inject constructor(
 
 
     fun getGadgetWithID(id: String) {
-        isLoading().value = true
+        isLoading.value = true
         detailsRepository.getGadgetItemWithId(id, object : DetailsRepository.NetworkCallback<Resource<GadgetItem>> {
             override fun onFinish(responseObject: Resource<GadgetItem>) {
                 // The loading flag is cleared before the status check, so it resets on both
                 // success and failure.
-                isLoading().value = false
+                isLoading.value = false
                 // Only SUCCESS and ERROR are acted on, and any other status leaves gadgetItem and
                 // errorMessage unchanged. Setting value must happen on the main thread, so the
                 // repository callback has to arrive there.
@@ -70,14 +70,14 @@ class ViewModelDetails @Inject constructor(
     }
 
     fun getARCoreFiles() {
-        isLoading().value = true
+        isLoading.value = true
         // gadgetItem must be set first, through setGadgetItem or a successful getGadgetWithID,
         // because the !! throws otherwise.
         val arModel = gadgetItem.value!!.arModel
         val title = gadgetItem.value!!.title
         detailsRepository.downloadARareFiles(arModel, title, object : DetailsRepository.NetworkCallback<Resource<String>> {
             override fun onFinish(responseObject: Resource<String>) {
-                isLoading().value = false
+                isLoading.value = false
                 if (responseObject.status == Status.SUCCESS) {
 
                     arFilePath.value = responseObject.data

@@ -234,7 +234,8 @@ public class FragmentListItemHome extends BaseFeedFragment{
             if (gadgetItem == null) {
                 return;
             }
-            navigationController.navigateToGadgetDetails(gadgetItem, integer, true);
+            // -1: the featured strip's index is no row of the list the result updates.
+            navigationController.navigateToGadgetDetails(gadgetItem, -1, true);
         });
 
         viewModel.getOnItemSaveClickLiveData().observe(getViewLifecycleOwner(), integer -> {

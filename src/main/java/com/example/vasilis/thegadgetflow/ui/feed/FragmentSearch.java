@@ -86,7 +86,7 @@ public class FragmentSearch extends BaseFeedFragment {
         if (requestCode == 6574 && resultCode == 9999 && mAdapter != null && data != null) {
             int adapterPosition = data.getIntExtra("gadget.position", -1);
             if (adapterPosition >= 0) {
-                mAdapter.notifyItemChanged(adapterPosition + 1);
+                mAdapter.notifyItemChanged(adapterPosition);
             }
         }
     }

@@ -45,33 +45,33 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
      * the preference lookup finishes.
      */
     fun performLogin(username: String, password: String) {
-        isLoading().value = true
+        isLoading.value = true
         loginRepository.getNonce(object : LoginRepository.PerformNonceCallback {
             override fun onSuccess(nonce: String) {
                 loginRepository.performLogin(object : LoginRepository.PerformLoginCallback {
-                    override fun onSuccess(user: User, response: StandardLoginResponse) {
-                        getUserPreferences(response)
+                    override fun onSuccess(user: User, response: StandardLoginResponse?) {
+                        getUserPreferences(response!!)
 
                     }
 
                     override fun onError(error: String?) {
-                        isLoading().value = false
-                        isSuccessful().value = false
+                        isLoading.value = false
+                        isSuccessful.value = false
                         errorMessage.value = error
                     }
                 }, nonce, username, password)
             }
 
             override fun onError(error: String?) {
-                isLoading().value = false
+                isLoading.value = false
                 errorMessage.value = error
-                isSuccessful().value = false
+                isSuccessful.value = false
             }
         })
     }
 
     fun performFacebookLogin(accessToken: String) {
-        isLoading().value = true
+        isLoading.value = true
         loginRepository.performFacebookLogin(object : LoginRepository.PerformFacebookLoginCallback {
 
             override fun onSuccess(loginFacebookResponse: LoginFacebookResponse) {
@@ -86,7 +86,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
             }
 
             override fun onError(error: String?) {
-                isLoading().value = false
+                isLoading.value = false
                 errorMessage.value = error ?: "An error occurred"
             }
 
@@ -94,7 +94,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
     }
 
     fun performGoogleLogin(accessToken: String) {
-        isLoading().value = true
+        isLoading.value = true
         loginRepository.performGoogleLogin(object : LoginRepository.PerformGoogleLoginCallback {
             override fun onSuccess(response: LoginGoogleResponse) {
                 if (response.cookie == null) {
@@ -106,7 +106,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
             }
 
             override fun onError(error: String?) {
-                isLoading().value = false
+                isLoading.value = false
                 errorMessage.value = error ?: "An error occurred"
             }
 
@@ -126,7 +126,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
                 saveUser(this.user)
                loginFacebookResponseMutableLiveData.value = loginFacebookResponse
             } else {
-                isLoading().value = false
+                isLoading.value = false
                 errorMessage.value = error
             }
         }
@@ -141,7 +141,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
                 saveUser(this.user)
                 loginGooglekResponseMutableLiveData.value = response
             } else {
-                isLoading().value = false
+                isLoading.value = false
                 errorMessage.value = error
             }
         }
@@ -158,7 +158,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
                 this.user = user
                 standardLoginResponseMutableLiveData.value = standardLoginResponse
             } else {
-                isLoading().value = false
+                isLoading.value = false
                 errorMessage.value = error
             }
         }
@@ -171,11 +171,11 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
             // Only status "ok" counts as success. A null response or any other status posts false.
             // Loading is cleared on both paths.
             if (response?.status == "ok") {
-                isLoading().postValue(false)
+                isLoading.postValue(false)
                 observerFetchWishList.postValue(true)
             } else {
                 observerFetchWishList.postValue(false)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
             }
         }
     }

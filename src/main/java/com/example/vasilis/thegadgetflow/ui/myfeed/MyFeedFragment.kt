@@ -103,17 +103,17 @@ class MyFeedFragment :BaseFeedFragment() {
     }
 
     private fun setProgressDialog(shouldShow : Boolean){
-        viewModel.isLoading().value = shouldShow
+        viewModel.isLoading.value = shouldShow
     }
 
     private fun initViewModelObservers(){
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it!!) requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             else requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
         })
 
-        viewModel.getClearFeed().observe(this, Observer {
+        viewModel.clearFeed.observe(this, Observer {
             // Only a cleared feed with status "ok" shows the message and opens the category picker
             // in non-edit mode.
             if(it?.data != null && it.data.status.equals("ok")){
@@ -122,7 +122,7 @@ class MyFeedFragment :BaseFeedFragment() {
             }
             // The spinner is hidden only once the request ends, with success or error; a loading
             // status leaves it shown.
-            if(it?.status==Status.SUCCESS || it?.status ?: false == Status.ERROR)
+            if(it?.status==Status.SUCCESS || it?.status == Status.ERROR)
                 setProgressDialog(false)
         })
 
@@ -131,14 +131,14 @@ class MyFeedFragment :BaseFeedFragment() {
                 Toast.makeText(activity,it,Toast.LENGTH_LONG).show()
         })
 
-        viewModel.getOnItemClickLiveData().observe(this, Observer {
+        viewModel.onItemClickLiveData.observe(this, Observer {
             if(it == null) return@Observer
             // The item is null if no page has reached the adapter yet, and it is passed on as is.
             val item = adapter?.getGadgetItem(it)
             navigationController.navigateToGadgetDetails(item,it,false)
         })
 
-        viewModel.getGetMyFeedListResult().observe(this, Observer {
+        viewModel.getMyFeedListResult.observe(this, Observer {
             if(it != null){
                 if(it.status == Status.SUCCESS){
                     // Empty pages are ignored, so the adapter is only created or extended with
@@ -157,12 +157,12 @@ class MyFeedFragment :BaseFeedFragment() {
                 }else if( it.status == Status.ERROR){
                     Toast.makeText(activity,getString(R.string.wrong),Toast.LENGTH_LONG).show()
                 }
-                if(it.status==Status.SUCCESS || it.status ?: false == Status.ERROR)
+                if(it.status==Status.SUCCESS || it.status == Status.ERROR)
                     setProgressDialog(false)
             }
         })
 
-        viewModel.getOnItemSaveClickLiveData().observe(this , Observer {
+        viewModel.onItemSaveClickLiveData.observe(this , Observer {
             if(it == null) return@Observer
             navigationController.navigateToSaveWishList(this,adapter?.getGadgetItem(it)!!,it)
         })

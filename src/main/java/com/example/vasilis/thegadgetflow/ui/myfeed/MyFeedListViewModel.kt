@@ -63,13 +63,13 @@ class MyFeedListViewModel
     fun clearFeed(){
         // Loading is set before the trigger so the spinner shows until the fragment sees SUCCESS
         // or ERROR.
-        isLoading().value = true
+        isLoading.value = true
         clearFeedLiveData.value = true
     }
 
     // The position is forwarded to the fragment, which opens the wish list for that item.
     override fun openMultiWishList(position: Int) {
-        getOnItemSaveClickLiveData().value = position
+        onItemSaveClickLiveData.value = position
     }
 
     override fun isItemSaved(item: GadgetItem): Boolean? {
@@ -77,7 +77,7 @@ class MyFeedListViewModel
     }
 
     override fun feedItemClick(position: Int) {
-        getOnItemClickLiveData().value = position
+        onItemClickLiveData.value = position
     }
 
 }

@@ -61,7 +61,7 @@ class SelectFeedFragment: Fragment(),Injectable {
 
 
     private fun displayProgressDialog(display: Boolean){
-        viewModel?.isLoading()?.value = display
+        viewModel?.isLoading?.value = display
     }
 
         private fun unitUI(){
@@ -76,7 +76,7 @@ class SelectFeedFragment: Fragment(),Injectable {
             enableButtonObserver()
             observerFeedListResult()
             // The shared dialog follows the loading flag: true shows it, false hides it.
-            viewModel?.isLoading()?.observe(this, Observer {
+            viewModel?.isLoading?.observe(this, Observer {
                 if(it!!){
                     CommonUtils.showDialog(activity as Activity,
                         getString(R.string.com_facebook_loading), false)

@@ -41,7 +41,7 @@ class SelectMyFeedListViewModel @Inject constructor(var repository: MyFeedReposi
 
 
     fun getFeedList(){
-        isLoading().value = true
+        isLoading.value = true
         // The result comes back through callbacks, not a switchMap. The fragment clears the
         // loading flag when the list arrives.
         repository.getFeedList({
@@ -54,7 +54,7 @@ class SelectMyFeedListViewModel @Inject constructor(var repository: MyFeedReposi
     }
 
     fun getMyFeed(page: Int){
-        isLoading().value = true
+        isLoading.value = true
         getFeedQueryLiveData.value = page
     }
 
@@ -70,7 +70,7 @@ class SelectMyFeedListViewModel @Inject constructor(var repository: MyFeedReposi
 
 
     fun setFeedList(){
-        isLoading().value = true
+        isLoading.value = true
         // Setting the value always emits, so pressing create again sends the save again, even with
         // the same list.
         itemsSelectedQueryLiveData.value = itemsSelected
@@ -80,7 +80,7 @@ class SelectMyFeedListViewModel @Inject constructor(var repository: MyFeedReposi
         repository.saveFeedSelectSize(list)
     }
 
-    fun getSavedIDs(): List<FeedItem> {
+    fun getSavedIDs(): List<FeedItem>? {
          return repository.getSavedFeedItems()
     }
 

@@ -31,6 +31,7 @@ class SearchFragment : Fragment(), Injectable {
     lateinit var gadgetFlowService: GadgetFlowService
 
     @Inject
+    @get:JvmName("getApplication")
     lateinit var context: Application
 
     companion object {
@@ -38,7 +39,7 @@ class SearchFragment : Fragment(), Injectable {
             return SearchFragment()
         }
 
-        const val SEARCH_TERM_KEY = "Constants"
+        const val SEARCH_TERM_KEY = "search.term.key"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

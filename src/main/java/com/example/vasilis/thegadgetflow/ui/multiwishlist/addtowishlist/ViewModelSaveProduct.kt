@@ -133,7 +133,7 @@ class ViewModelSaveProduct @Inject constructor(private val collectionsRepository
     fun refreshCollections() {
 
 
-        isLoading().value = true
+        isLoading.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -141,7 +141,7 @@ class ViewModelSaveProduct @Inject constructor(private val collectionsRepository
             val response = collectionsRepository.fetchCollections()
 
             // Cleared before the status check, so loading ends on both paths.
-            isLoading().postValue(false)
+            isLoading.postValue(false)
 
             // A null response also lands here, because null never equals "ok". Failure posts
             // nothing.

@@ -115,7 +115,7 @@ class ViewModelCollection @Inject constructor(private val repo: UserRepository, 
 
     override fun isItemSaved(item: GadgetItem): Boolean? {
         // Throws if the item has no id.
-        return collectionsRepository.isItemSaved(item.getId()!!)
+        return collectionsRepository.isItemSaved(item.id!!)
     }
 
     fun createWishList() {
@@ -125,6 +125,6 @@ class ViewModelCollection @Inject constructor(private val repo: UserRepository, 
     fun progressbarLoading(loading: Boolean) {
         // postValue lets this be called from the IO coroutine in getWishList; observers get the
         // value later on the main thread.
-        isLoading().postValue(loading)
+        isLoading.postValue(loading)
     }
 }

@@ -58,14 +58,14 @@ class CreateCollectionActivity : AppCompatActivity() {
         // The list is null when the starting intent has no ITEMS_KEY extra.
         viewModel.setItems(intent.getStringArrayListExtra(ITEMS_KEY))
 
-        viewModel.getErrorMessage().observe(this, Observer {
+        viewModel.errorMessage.observe(this, Observer {
 
             it?.let {
                 Toast.makeText(this, it, Toast.LENGTH_LONG).show()
             }
         })
 
-        viewModel.getCreateWishListObserver().observe(this, Observer {
+        viewModel.createWishListObserver.observe(this, Observer {
             it?.let {
                 // Only true closes the screen; false and null leave it open.
                 if (it)

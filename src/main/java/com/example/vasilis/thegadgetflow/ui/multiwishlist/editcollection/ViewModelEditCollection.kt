@@ -59,7 +59,7 @@ class ViewModelEditCollection @Inject constructor(
         }
     }
 
-    fun setWishList(collection: Collection) {
+    fun setWishList(collection: Collection?) {
         wishListObserver.value = collection
     }
 

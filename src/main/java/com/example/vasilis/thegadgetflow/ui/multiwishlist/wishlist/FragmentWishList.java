@@ -98,9 +98,10 @@ public class FragmentWishList extends BaseFeedFragment {
 
         }
 
-        // returning from saving to a wish list
+        // returning from the wish list's settings: renamed or deleted, so the collections are
+        // shown again
         if (requestCode == 5463 && resultCode == Activity.RESULT_OK && data != null) {
-            mAdapter.clearToRefresh();
+            navigationController.navigateToCollections();
         }
 
     }

@@ -19,7 +19,7 @@ class WishListViewModel @Inject constructor(
     internal val collectionsRepository: CollectionsRepository, private val categoryRepository: CategoryRepository
 ) : MainFeedViewModel(categoryRepository) {
 
-    fun getUser(): User = repo.getUser()
+    fun getUser(): User? = repo.getUser()
 
     //observe-able objects
     val errorMessageLiveData = MutableLiveData<String>()

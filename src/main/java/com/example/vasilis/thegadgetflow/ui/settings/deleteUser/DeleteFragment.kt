@@ -49,7 +49,7 @@ class DeleteFragment : Fragment(), Injectable {
         view!!.findViewById<Button>(R.id.sign_up_bt).setOnClickListener {
             viewModel.deleteUser()
         }
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             if (it) CommonUtils.showDialog(
                 activity,
                 getString(R.string.deleting),
@@ -57,7 +57,7 @@ class DeleteFragment : Fragment(), Injectable {
             ) else CommonUtils.hideDialog()
         })
         // Only non-null messages are posted by ViewModelDelete, so every toast has text.
-        viewModel.getErrorMessage().observe(this, {
+        viewModel.errorMessage.observe(this, {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
         })
         viewModel.isUserDeleted.observe(this, {

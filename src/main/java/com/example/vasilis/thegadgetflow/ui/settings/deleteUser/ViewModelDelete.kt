@@ -14,19 +14,19 @@ class ViewModelDelete @Inject constructor(private val repo: UserRepository) : Ma
      * Loading is raised before the request, and both callbacks clear it again.
      */
     fun deleteUser() {
-        isLoading().value = true
+        isLoading.value = true
         // LiveData.value may only be set on the main thread, so these callbacks must arrive there.
         repo.deleteUser(object : UserRepository.DeleteUserCallBack {
             override fun onSuccess(statusResponse: StatusResponse) {
                 isUserDeleted.value = true
-                isLoading().value = false
+                isLoading.value = false
             }
 
             override fun onError(error: String?) {
-                isLoading().value = false
+                isLoading.value = false
                 isUserDeleted.value = false
                 // A null error leaves the last message unchanged, so no toast appears.
-                error?.let { getErrorMessage().value = it }
+                error?.let { errorMessage.value = it }
 
             }
         })

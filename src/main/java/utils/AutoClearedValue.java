@@ -1,0 +1,33 @@
+package utils;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Holds a value for a fragment and drops it when the fragment's view is destroyed, so a binding
+ * does not outlive its views.
+ */
+public class AutoClearedValue<T> {
+
+    private T value;
+
+    public AutoClearedValue(Fragment fragment, T value) {
+        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+        fragmentManager.registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                        if (f == fragment) {
+                            AutoClearedValue.this.value = null;
+                            fm.unregisterFragmentLifecycleCallbacks(this);
+                        }
+                    }
+                }, false);
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+}
