@@ -1,5 +1,7 @@
 package com.example.vasilis.thegadgetflow.api
 
+import android.os.Handler
+import android.os.Looper
 import com.android.example.github.util.LiveDataCallAdapterFactory
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -32,6 +34,8 @@ class NetworkModule {
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .client(ConnectionClient.createClient()!!)
+                // Callbacks update LiveData: deliver them on the main thread on any VM, as on Dalvik.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
                 .create(GadgetFlowService::class.java)
 
