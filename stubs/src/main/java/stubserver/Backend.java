@@ -199,19 +199,19 @@ final class Backend {
     }
 
     private JsonObject userInfo(User u) {
-        return obj("status", "ok", "id", u.id, "firstName", u.firstName, "userEmail", u.email, "facebook", u.facebook,
-                "twitter", u.twitter, "userLogin", u.username, "avatarUrl", avatarUrl(u),
-                "wishlistPublic", u.wishlistPublic ? "1" : "0", "email_confirmed", u.emailConfirmed ? "yes" : "no");
+        return obj("status", "ok", "id", u.id, "first_name", u.firstName, "user_email", u.email, "facebook", u.facebook,
+                "twitter", u.twitter, "user_login", u.username, "avatar_url", avatarUrl(u),
+                "wishlist_public", u.wishlistPublic ? "1" : "0", "email_confirmed", u.emailConfirmed ? "yes" : "no");
     }
 
     /** Changes the fields given (same keys as gf_get_user_info sends) and answers with the new info. */
     private JsonObject setUserInfo(User u, Request r) {
-        String problem = r.params.containsKey("userEmail") ? changeEmail(u, r.get("userEmail")) : null;
+        String problem = r.params.containsKey("user_email") ? changeEmail(u, r.get("user_email")) : null;
         if (problem != null) return error(problem);
-        if (r.params.containsKey("firstName")) u.firstName = r.get("firstName");
+        if (r.params.containsKey("first_name")) u.firstName = r.get("first_name");
         if (r.params.containsKey("facebook")) u.facebook = r.get("facebook");
         if (r.params.containsKey("twitter")) u.twitter = r.get("twitter");
-        if (r.params.containsKey("wishlistPublic")) u.wishlistPublic = "1".equals(r.get("wishlistPublic")) || "true".equals(r.get("wishlistPublic"));
+        if (r.params.containsKey("wishlist_public")) u.wishlistPublic = "1".equals(r.get("wishlist_public")) || "true".equals(r.get("wishlist_public"));
         return userInfo(u);
     }
 
@@ -461,10 +461,10 @@ final class Backend {
         return users.stream().filter(test).findFirst().orElse(null);
     }
 
-    /** The user object of generate_auth_cookie, keyed as model.User's Kotlin names. */
+    /** The user object of generate_auth_cookie, keyed as model.User's @SerializedName keys. */
     private JsonObject loginUser(User u) {
-        return obj("id", u.id, "username", u.username, "userLogin", u.username, "email", u.email, "firstname", u.firstName,
-                "avatar", avatarUrl(u), "facebook", u.facebook, "twitter", u.twitter, "wishListPublic", u.wishlistPublic,
+        return obj("id", u.id, "username", u.username, "user_login", u.username, "email", u.email, "firstname", u.firstName,
+                "avatar", avatarUrl(u), "facebook", u.facebook, "twitter", u.twitter, "wishlist_public", u.wishlistPublic,
                 "email_confirmed", u.emailConfirmed ? "yes" : "no");
     }
 
@@ -549,7 +549,7 @@ final class Backend {
         return obj("status", "ok", "message", message);
     }
 
-    /** "status" comes last: the app's deserializers copy "error" into status and take the later key. */
+    /** The error envelope: GadgetDeserializer and CommentDeserializer read "error" into StatusResponse.error. */
     static JsonObject error(String text) {
         return obj("error", text, "message", text, "status", "error");
     }
