@@ -81,6 +81,15 @@ class FeedRepository @Inject constructor(private val gadgetFlowService: GadgetFl
         }
     }
 
+    suspend fun getDiscounts(page: Int): Resource<ListFeedResponse> {
+        val listFeedResponse = gadgetFlowService.getDiscounts(page, "new")
+        return if (listFeedResponse.status == "ok") {
+            Resource(Status.SUCCESS, listFeedResponse, null)
+        } else {
+            Resource(Status.ERROR, null, listFeedResponse.error)
+        }
+    }
+
     suspend fun getSearchGadget(searchText: String?, page: Int): Resource<List<GadgetItem>> {
         // A null searchText falls back to the trending feed, using the same page.
         val listFeedResponse = if (searchText != null) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +19,7 @@ public abstract class FeedFragmentsBuilderModule_ContributeFragmentDiscount {
 
     @Binds
     @IntoMap
-    @FragmentKey(FragmentDiscount.class)
+    @ClassKey(FragmentDiscount.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(FragmentDiscountSubcomponent.Builder builder);
 

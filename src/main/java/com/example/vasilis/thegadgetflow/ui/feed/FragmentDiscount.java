@@ -259,7 +259,7 @@ public class FragmentDiscount extends Fragment implements Injectable {
 
     private EndlessRecyclerViewScrollListener addScrolling(GridLayoutManager gridLayoutManager) {
         // Each page it reports goes to the same discounts query as the first page, 1.
-        return new EndlessRecyclerViewScrollListener(gridLayoutManager, 5, 0) {
+        return new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
                 viewModel.setDisountsQuery(page);

@@ -35,6 +35,7 @@ class ViewModelFeed @Inject constructor(
     private val query = MutableLiveData<QueryFeed>()
     private val queryCachedItems = MutableLiveData<QueryFeed>()
     private val queryFeatureItems = MutableLiveData<Boolean>()
+    private val discountsPage = MutableLiveData<Int>()
     val searchGadgets = MutableLiveData<List<GadgetItem>?>()
     val notifyChangeAdapter = MutableLiveData<Int>()
     val errorLiveData = MutableLiveData<String?>()
@@ -95,6 +96,18 @@ class ViewModelFeed @Inject constructor(
         }
     }
 
+    // A failed request gives null, which FragmentDiscount shows as an error.
+    val gadgetsDiscount = discountsPage.switchMap {
+        liveData {
+            val resultItems = try {
+                repository.getDiscounts(it)
+            } catch (e: Exception) {
+                null
+            }
+            emit(resultItems)
+        }
+    }
+
     //warn user about possible old data
     private fun notifyForCachedItems(listCached: List<GadgetItem>?, lastPageInt: Int) {
         listCached?.let {
@@ -152,6 +165,15 @@ class ViewModelFeed @Inject constructor(
                 }
             }
         }
+    }
+
+    fun setDisountsQuery(page: Int) {
+        discountsPage.value = page
+    }
+
+    fun refreshDiscounts() {
+        isLoading.value = true
+        discountsPage.value = 1
     }
 
     override fun feedItemClick(position: Int) {

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.databinding.SaveControllerLayoutBinding
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.CreateController
-import com.example.vasilis.thegadgetflow.vo.Resource
 import dagger.android.AndroidInjection
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.save_controller_layout.*
-import model.Collection
 import model.GadgetItem
+import model.objects.Collection
 
 /**
  * Screen for picking a wish list for one gadget. It reports back with RESULT_SAVE_WISHLIST and
@@ -40,11 +39,9 @@ class SaveController : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5664 && resultCode == Activity.RESULT_OK && data != null) {
-            // CreateController puts an ArrayList of Collection under this key, so this cast holds
-            // for its results.
-            val results = data.getSerializableExtra(CreateController.RETURN_COLLECTIONS_KEY) as MutableList<Collection>
-            addAdapter(results)
+        // A new wish list was created: fetch the lists again, which shows them.
+        if (requestCode == 5664 && resultCode == Activity.RESULT_OK) {
+            viewModel.refreshCollections()
         }
     }
 
@@ -53,7 +50,7 @@ class SaveController : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.save_controller_layout)
         // Must run before initViewModel, which reads the injected viewModelFactory.
         AndroidInjection.inject(this)
-        // initUI reads viewModel.getSaveCollection(), so the view model must exist first.
+        // initUI calls viewModel.getSaveCollection(), so the view model must exist first.
         initViewModel()
         initUI()
         init()
@@ -61,12 +58,18 @@ class SaveController : AppCompatActivity() {
 
     private fun initViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModelSaveProduct::class.java)
-        viewModel.setGadgetItem(getGadgetItem(intent))
-        // Any non-null emission sets the result, whatever its status.
-        viewModel.liveDataFetchWishList.observe(this, object : Observer<Resource<List<Collection>>> {
-            override fun onChanged(resource: Resource<List<Collection>>?) {
-                resource?.let {
+        viewModel.gadgetItem = getGadgetItem(intent)
+        viewModel.listCollectionObserver.observe(this, object : Observer<List<Collection>> {
+            override fun onChanged(collections: List<Collection>?) {
+                collections?.let { addAdapter(it) }
+            }
+        })
+        // Each fetched list sets the result and is shown.
+        viewModel.refreshCollectionObserver.observe(this, object : Observer<List<Collection>> {
+            override fun onChanged(collections: List<Collection>?) {
+                collections?.let {
                     setResult()
+                    addAdapter(it)
                 }
             }
         })
@@ -97,7 +100,7 @@ class SaveController : AppCompatActivity() {
             override fun onChanged(value: Boolean?) {
                 val createController = Intent(this@SaveController, CreateController::class.java)
                 val itemsList = ArrayList<String>()
-                itemsList.add(viewModel.getGadgetItem()?.getId().toString())
+                itemsList.add(viewModel.gadgetItem?.id.toString())
                 createController.putExtra(CreateController.ITEMS_KEY, itemsList)
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout)
                 startActivityForResult(createController, 5664)
@@ -113,9 +116,9 @@ class SaveController : AppCompatActivity() {
             }
         }
         wishListsRecycler.itemAnimator?.changeDuration = 0
-        // With the animator removed, refresh() redraws rows without change animations.
+        // With the animator removed, a new list redraws rows without change animations.
         wishListsRecycler.itemAnimator = null
-        addAdapter(viewModel.getSaveCollection())
+        viewModel.getSaveCollection()
     }
 
     private fun initToolbar() {
@@ -125,17 +128,13 @@ class SaveController : AppCompatActivity() {
 
     private fun init() {
         position = intent.getIntExtra("gadget.position", -1)
-        viewModel.getWishList()
+        viewModel.refreshCollections()
     }
 
     private fun addAdapter(data: List<Collection>) {
-        // Built once, then refreshed in place so the RecyclerView keeps the same adapter instance.
-        if (adapter == null) {
-            adapter = AdapterSaveCollection(data, viewModel = viewModel)
-            wishListsRecycler.adapter = adapter
-        } else {
-            adapter!!.refresh(data)
-        }
+        // AdapterSaveCollection keeps the list it is built with, so each new list gets a new one.
+        adapter = AdapterSaveCollection(data, viewModel = viewModel)
+        wishListsRecycler.adapter = adapter
     }
 
     private fun getGadgetItem(intent: Intent): GadgetItem {

@@ -17,17 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.databinding.CreateControllerLayoutBinding
-import com.example.vasilis.thegadgetflow.vo.Resource
-import com.example.vasilis.thegadgetflow.vo.Status
 import dagger.android.AndroidInjection
-import java.util.ArrayList
 import javax.inject.Inject
-import model.Collection
 import utils.FontCache
 
 /**
- * Form for creating a collection from the passed item ids. On success it returns the collections
- * under RETURN_COLLECTIONS_KEY with RESULT_OK.
+ * Form for creating a collection from the passed item ids. On success it returns RESULT_OK.
  */
 class CreateController : AppCompatActivity() {
 
@@ -59,36 +54,19 @@ class CreateController : AppCompatActivity() {
                 }
             }
         })
-        viewModel.collectionsLiveData.observe(this, object : Observer<Resource<List<Collection>>> {
-            override fun onChanged(resource: Resource<List<Collection>>?) {
-                // Loading ends on every emission, including null and failures.
-                viewModel.isLoading.value = false
-                resource?.let { safeResource ->
-                    safeResource.data?.let {
-                        // Only SUCCESS with non-null data navigates back. Every other case routes
-                        // its message through errorMessage.
-                        if (safeResource.status == Status.SUCCESS) {
-                            navigateBack(it)
-                        } else {
-                            viewModel.errorMessage.value = safeResource.message
-                        }
-                    } ?: run {
-                        viewModel.errorMessage.value = safeResource.message
-                    }
-                } ?: run {
-                    // Here resource is null, so a null message is posted, and the errorMessage
-                    // observer ignores it.
-                    viewModel.errorMessage.value = resource?.message
+        // The view model ends loading itself and routes a failure's message through errorMessage.
+        viewModel.createWishListObserver.observe(this, object : Observer<Boolean> {
+            override fun onChanged(created: Boolean?) {
+                if (created == true) {
+                    navigateBack()
                 }
             }
         })
 
     }
 
-    private fun navigateBack(results: List<Collection>) {
+    private fun navigateBack() {
         val intent = Intent()
-        // putExtra needs a Serializable. This cast throws if the list is not an ArrayList.
-        intent.putExtra(RETURN_COLLECTIONS_KEY, results as ArrayList)
         setResult(Activity.RESULT_OK, intent)
         // Returns to SaveController.onActivityResult under request code 5664.
         finish()
