@@ -45,7 +45,7 @@ public class LogInActivity extends AppCompatActivity implements HasAndroidInject
     private CallbackManager facebookCallbackManager;
     private LoginManager loginManager;
 
-    private static final String INITIAL_FRAGMENT = "inicial.fragment";
+    public static final String INITIAL_FRAGMENT = "inicial.fragment";
     private static final int GOOGLE_SIGN_IN = 1010;
 
     @Inject

@@ -216,9 +216,9 @@ class LoginRepository @Inject constructor(val gadgetFlowService: GadgetFlowServi
     }
 
     fun resendConfirmationEmail(userEmail: String, callback: PerformConfirmationEmail) {
-        // Sends the cookie saved by a login or saveToken. It falls back to an empty string when
-        // none has been stored.
-        gadgetFlowService.resendConfirmation(sharedPreferences.getString(Constants.COOKIE, "")!!, userEmail)
+        // Sends the cookie saved by a login or saveToken, with "|" percent-encoded as the encoded
+        // query needs. It falls back to an empty string when none has been stored.
+        gadgetFlowService.resendConfirmation(sharedPreferences.getString(Constants.COOKIE, "")!!.replace("|", "%7C"), userEmail)
                 .enqueue(object : retrofit2.Callback<StatusResponse> {
                     override fun onFailure(call: Call<StatusResponse>, t: Throwable) {
                         callback.onError(null)

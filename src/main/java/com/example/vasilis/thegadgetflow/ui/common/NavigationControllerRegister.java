@@ -79,7 +79,7 @@ public class NavigationControllerRegister {
 
         InitialFragment initialFragment = InitialFragment.newInstance();
         fragmentManager.beginTransaction()
-                .replace(containerId, initialFragment)
+                .replace(containerId, initialFragment, LogInActivity.INITIAL_FRAGMENT)
                 .commitAllowingStateLoss();
     }
 
