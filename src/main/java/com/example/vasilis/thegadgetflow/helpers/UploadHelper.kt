@@ -24,11 +24,11 @@ object UploadHelper {
     }
 
     /**
-     * Throws NullPointerException for a null uri. Returns the _ID column value, or the uri path
-     * when the query gives no cursor.
+     * Throws NullPointerException for a null uri. Returns the DATA column value (the file's path),
+     * or the uri path when the query gives no cursor.
      */
     private fun getRealPathFromURI(selectedImage: Uri?, context: Context): String {
-        val projection = arrayOf(MediaStore.Images.Media._ID)
+        val projection = arrayOf(MediaStore.Images.Media.DATA)
 
         val cursor = context.contentResolver
                 .query(selectedImage!!, projection, null, null, null)
@@ -36,7 +36,7 @@ object UploadHelper {
             selectedImage.path!!
         } else {
             cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID)
+            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
             val result = cursor.getString(idx)
             cursor.close()
             result

@@ -98,15 +98,15 @@ class AdapterSaveCollection(
     }
 
     /**
-     * Toggles the gadget: if it is already in this wishlist it is removed, otherwise it is added.
-     * A null wishlist is ignored.
+     * Toggles the gadget: if the row shows it saved in this wishlist it is removed, otherwise it
+     * is added. A null wishlist is ignored.
      */
     fun onClickSaveButton(wishlist: Collection?, holder: ViewHolderWishLists, position: Int) {
         if (wishlist == null) {
             return
         }
         this.position = position
-        if (isGadgetSaved(wishlist, viewModel.gadgetItem)) {
+        if (holder.binding.isSaved == true) {
             unSave(holder, wishlist.wishlist_id)
         } else {
             save(holder, wishlist.wishlist_id)

@@ -67,8 +67,7 @@ public class FragmentCollections extends Fragment implements Injectable {
     private static final String READ_EXTERNAL_STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE;
     private static final String WRITE_EXTERNAL_STORAGE_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /**
-     * This value must stay equal to the literal 1 passed in requestPermissions, or
-     * onRequestPermissionsResult will not match the request.
+     * The request code of requestPermissions, matched in onRequestPermissionsResult.
      */
     private static final int CHECK_PERMISSIONS_INPUT = 1;
     private static final int CAMERA_REQUEST = 3000;
@@ -214,7 +213,7 @@ public class FragmentCollections extends Fragment implements Injectable {
     }
 
     private void requestPermissions(String[] PERMISSIONS_INPUT) {
-        ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_INPUT, 1);
+        requestPermissions(PERMISSIONS_INPUT, CHECK_PERMISSIONS_INPUT);
     }
 
     /**
