@@ -80,7 +80,9 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
     }
 
     override fun getItemCount(): Int {
-        return listItems.count() + if (isFeatureProductsEnable) 1 else 0
+        // The featured row heads a list with items: a list emptied for a refresh has no rows, so
+        // paging waits for the new first page.
+        return listItems.count() + if (isFeatureProductsEnable && listItems.isNotEmpty()) 1 else 0
     }
 
     override fun onViewRecycled(holder: MainHolder) {
@@ -208,8 +210,9 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
      * Appends after the existing items, so their indexes and click positions stay the same.
      */
     fun addPageOnScroll(list : List<GadgetItem>) {
+        val countBefore = itemCount
         listItems.addAll(list)
-        notifyItemRangeInserted(itemCount - list.size, list.size)
+        notifyItemRangeInserted(countBefore, itemCount - countBefore)
     }
 
 }

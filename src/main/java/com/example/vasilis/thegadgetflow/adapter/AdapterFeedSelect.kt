@@ -33,8 +33,8 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
         const val LIST_SELECT_CATEGORY = 1
 
         /**
-         * This lives in the companion object, so it is shared by every adapter instance and
-         * outlives any one of them.
+         * This lives in the companion object, so it is shared by every adapter instance; each new
+         * adapter empties it.
          */
         private val selectedItems =
                 ArrayList<FeedItem>()
@@ -46,6 +46,11 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
         fun getSelectedItems(): List<FeedItem> {
             return selectedItems
         }
+    }
+
+    init {
+        // A new picker starts from nothing chosen, or from the saved items (setSelectedFeedItems).
+        selectedItems.clear()
     }
 
     open class MainViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -173,14 +178,15 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
     }
 
     /**
-     * Only sets isSelected on items whose id matches and never clears one. selectedItems is left
-     * unchanged.
+     * Only sets isSelected on items whose id matches, and adds them to selectedItems; it never
+     * clears one.
      */
     fun setSelectedFeedItems(savedFeedList: List<FeedItem>) {
         list.forEach { feedItem ->
             savedFeedList.forEach { savedFeedItem ->
                 if(feedItem.id == savedFeedItem.id){
                     feedItem.isSelected = true
+                    if (!selectedItems.contains(feedItem)) selectedItems.add(feedItem)
                 }
             }
         }

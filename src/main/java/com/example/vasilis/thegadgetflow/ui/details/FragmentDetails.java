@@ -205,6 +205,7 @@ public class FragmentDetails extends BaseFeedFragment {
             binding.category.setText(viewModel.getCategoryName());
 
             setCommentNumberInBubble(mGadgetItem.getCommentCount());
+            isARProvided();
 
         });
 
@@ -476,6 +477,7 @@ public class FragmentDetails extends BaseFeedFragment {
         // 200 ms later.
         if (availability.isTransient()) {
             new Handler().postDelayed(this::isARProvided, 200);
+            return;
         }
 
         if (!availability.isSupported()) {

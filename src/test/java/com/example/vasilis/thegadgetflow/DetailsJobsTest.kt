@@ -1,0 +1,199 @@
+package com.example.vasilis.thegadgetflow
+
+import android.Manifest.permission.CAMERA
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.example.vasilis.thegadgetflow.AppHost.idleUntil
+import com.example.vasilis.thegadgetflow.AppHost.nextStarted
+import com.example.vasilis.thegadgetflow.AppHost.visibleTexts
+import com.example.vasilis.thegadgetflow.api.GadgetFlowService
+import com.example.vasilis.thegadgetflow.api.NetworkModule
+import com.example.vasilis.thegadgetflow.db.UserDao
+import com.example.vasilis.thegadgetflow.ui.ar.ArActivity
+import com.example.vasilis.thegadgetflow.ui.details.ActivityDetails
+import com.example.vasilis.thegadgetflow.ui.details.comments.CommentActivity
+import com.google.android.material.appbar.AppBarLayout
+import model.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import utils.Constants
+
+/** The product details jobs (D1-D4), from a home feed row or a product id, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsJobsTest {
+    private lateinit var server: StubServer
+    private lateinit var service: GadgetFlowService
+
+    @Before
+    fun start() {
+        server = AppHost.startServer()
+        AppHost.startProviders()
+        service = NetworkModule().provideGadgetFlowService()
+        val nonce = service.getNonce().execute().body()!!.nonce!!
+        val cookie = service.register(nonce, "di@example.com", "di@example.com", "pw", "Di", "Di", true)
+                .execute().body()!!.cookie
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gadgetflow", Context.MODE_PRIVATE)
+        prefs.edit().putString(Constants.COOKIE, cookie).apply()
+        UserDao(prefs).insert(User().apply { id = 1; email = "di@example.com"; firstname = "Di" })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun homeFeed(): Pair<MainActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.listItem)
+        idleUntil { list.adapter?.itemCount ?: 0 > 1 }
+        return main to list
+    }
+
+    private fun details(intent: Intent): ActivityDetails {
+        val details = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup().get()
+        val related = details.findViewById<RecyclerView>(R.id.related_items_recycler_view)
+        idleUntil { related.adapter?.itemCount ?: 0 > 1 }
+        return details
+    }
+
+    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    /** The extras NavigationController.navigateToGadgetDetails puts, for a product the server holds. */
+    private fun detailsOf(id: Int): ActivityDetails {
+        val item = service.getGadget(id.toString(), "new").execute().body()!!.gadgetItem
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityDetails::class.java)
+                .putExtra("gadget.key", item).putExtra("main.activity", true).putExtra("gadget.position", 0)
+        return details(intent)
+    }
+
+    private fun card(details: ActivityDetails): View =
+            details.findViewById<RecyclerView>(R.id.related_items_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView
+
+    @Test
+    fun feedRowOpensTheDetailsWithGalleryAndRelatedItems() {
+        val (main, list) = homeFeed()
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        val title = row.findViewById<TextView>(R.id.title).text.toString()
+        row.performClick()
+        val intent = nextStarted(main)
+        assertEquals(ActivityDetails::class.java.name, intent.component!!.className)
+
+        val details = details(intent)
+        val product = service.getGadgets(1, "", "", "new").execute().body()!!.gadgetItemList.first { it.title == title }
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf(title, product.price)))
+        val pager = details.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(1 + product.galleryImages!!.size + product.galleryVideos!!.size, pager.adapter!!.count)
+        val related = service.getGadgets(1, product.categories!![0].toString(), "", "new").execute().body()!!.gadgetItemList
+        assertEquals(1 + related.size, details.findViewById<RecyclerView>(R.id.related_items_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun buyOpensTheProductsLinkAndShareSendsItsPage() {
+        val details = detailsOf(1003)
+        val product = service.getGadget("1003", "new").execute().body()!!.gadgetItem
+        card(details).findViewById<View>(R.id.btn_buy_now).performClick()
+        val buy = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, buy.action)
+        assertEquals(product.buynowLink, buy.dataString)
+
+        details.findViewById<AppBarLayout>(R.id.appbar).setExpanded(false, false)
+        AppHost.idle()
+        val toolbar = details.findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.menu.findItem(R.id.action_share).isVisible)
+        toolbar.menu.performIdentifierAction(R.id.action_share, 0)
+        val chooser = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(product.permalink!!))
+    }
+
+    @Test
+    fun postedCommentIsListedAndItsCountGoesBackToTheFeed() {
+        val (main, list) = homeFeed()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = nextStarted(main)
+        val details = details(opened)
+        val bubble = details.findViewById<TextView>(R.id.comment_count)
+        val before = bubble.text.toString().toInt()
+        val field = details.findViewById<TextView>(R.id.comment_edittext)
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val listed = Robolectric.buildActivity(CommentActivity::class.java, nextStarted(details)).setup().get()
+        idleUntil { listed.findViewById<RecyclerView>(R.id.comments_list).adapter?.itemCount == before }
+
+        field.text = "Nice one"
+        details.findViewById<View>(R.id.post_comment_button).performClick()
+        val open = nextStarted(details)
+        assertEquals(CommentActivity::class.java.name, open.component!!.className)
+        val comments = Robolectric.buildActivity(CommentActivity::class.java, open).setup().get()
+        val shown = comments.findViewById<RecyclerView>(R.id.comments_list)
+        idleUntil { shown.adapter?.itemCount == before + 1 }
+        assertTrue(texts(comments).contains("Nice one"))
+
+        comments.finish()
+        shadowOf(details).receiveResult(open, shadowOf(comments).resultCode, shadowOf(comments).resultIntent)
+        AppHost.idle()
+        assertEquals("${before + 1}", bubble.text.toString())
+
+        details.onBackPressed()
+        shadowOf(main).receiveResult(opened, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val again = details(nextStarted(main))
+        assertEquals("${before + 1}", again.findViewById<TextView>(R.id.comment_count).text.toString())
+    }
+
+    @Test
+    fun productIdOpensDetailsAndTheArModelShowsOnceTheCameraIsAllowed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityDetails::class.java).putExtra("product_id", "1006")
+        val details = details(intent)
+        assertTrue(texts(details).contains("Smart Desk Lamp"))
+
+        val arButton = details.findViewById<View>(R.id.view_in_ar_button)
+        arButton.performClick()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(details).action)
+        assertEquals(CAMERA, shadowOf(details).lastRequestedPermission.requestedPermissions[0])
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
+        details.onRequestPermissionsResult(0, arrayOf(CAMERA), intArrayOf(0))
+        assertFalse(details.isFinishing)
+
+        arButton.performClick()
+        val ar = nextStarted(details)
+        assertEquals(ArActivity::class.java.name, ar.component!!.className)
+        val arActivity = Robolectric.buildActivity(ArActivity::class.java, ar).setup().get()
+        assertTrue(texts(arActivity).toString(), texts(arActivity).containsAll(listOf("model.obj", "AR session running")))
+    }
+
+    @Test
+    fun refusedCommentAndMissingArModelShowTheirErrorAndOpenNothing() {
+        val details = detailsOf(1004)
+        val field = details.findViewById<TextView>(R.id.comment_edittext)
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertNull(shadowOf(details).nextStartedActivity)
+
+        field.text = "   "
+        details.findViewById<View>(R.id.post_comment_button).performClick()
+        idleUntil { ShadowToast.shownToastCount() == 1 }
+        assertEquals("The comment is empty.", ShadowToast.getTextOfLatestToast())
+        details.findViewById<View>(R.id.view_in_ar_button).performClick()
+        idleUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals("No AR model", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(details).nextStartedActivity)
+        assertEquals("   ", field.text.toString())
+    }
+}
