@@ -145,7 +145,8 @@ public class BindingAdapters {
 
     @BindingAdapter("android:publishDateStamp")
     public static void setPublishDate(TextView tvPublishDate, long timestamp) {
-        Date date = new Date(timestamp);
+        // publish_date is in seconds, as the feed's stale check reads it.
+        Date date = new Date(timestamp * 1000);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Despite the name, this holds the month name, always in English whatever the device
