@@ -2,16 +2,23 @@ package com.example.vasilis.thegadgetflow
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.vasilis.thegadgetflow.api.NetworkModule
+import com.example.vasilis.thegadgetflow.db.UserDao
+import com.example.vasilis.thegadgetflow.ui.splashscreen.SplashScreen
+import model.User
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import utils.Constants
 
 /**
  * What a phone does for the app and Robolectric leaves out: the backend (the stub server, which
@@ -29,6 +36,26 @@ object AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+    }
+
+    /** Registers a user on the server and stores its cookie and user as a log-in does; returns the cookie. */
+    fun logIn(email: String, username: String = email, name: String = "Bo"): String {
+        val service = NetworkModule().provideGadgetFlowService()
+        val nonce = service.getNonce().execute().body()!!.nonce!!
+        val cookie = service.register(nonce, email, username, "pw", name, name, true).execute().body()!!.cookie!!
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gadgetflow", Context.MODE_PRIVATE)
+        prefs.edit().putString(Constants.COOKIE, cookie).apply()
+        UserDao(prefs).insert(User().apply { id = 1; this.email = email; firstname = name; this.username = username; userLogin = username })
+        return cookie
+    }
+
+    /** The app from its launcher, with a stored log-in, up to the MainActivity that the log-in screen opens. */
+    fun startMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        val login = Robolectric.buildActivity(LogInActivity::class.java, nextStarted(splash)).setup().get()
+        val next = nextStarted(login)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

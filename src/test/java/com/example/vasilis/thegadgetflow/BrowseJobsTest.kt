@@ -1,7 +1,6 @@
 package com.example.vasilis.thegadgetflow
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
@@ -13,12 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.vasilis.thegadgetflow.AppHost.idleUntil
 import com.example.vasilis.thegadgetflow.AppHost.nextStarted
 import com.example.vasilis.thegadgetflow.AppHost.visibleTexts
-import com.example.vasilis.thegadgetflow.api.NetworkModule
-import com.example.vasilis.thegadgetflow.db.UserDao
 import com.example.vasilis.thegadgetflow.ui.myfeed.SelectFeedActivity
 import com.example.vasilis.thegadgetflow.ui.search.SearchActivity
-import com.example.vasilis.thegadgetflow.ui.splashscreen.SplashScreen
-import model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,11 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
-import utils.Constants
 
 /** The Browse jobs (B1-B7), each from the app's start as a person does them. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,16 +44,8 @@ class BrowseJobsTest {
 
     /** A stored log-in: splash, then MainActivity as the log-in screen opens it. */
     private fun openMain() {
-        val service = NetworkModule().provideGadgetFlowService()
-        val nonce = service.getNonce().execute().body()!!.nonce!!
-        val cookie = service.register(nonce, "bo@example.com", "bo@example.com", "pw", "Bo", "Bo", true)
-                .execute().body()!!.cookie
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gadgetflow", Context.MODE_PRIVATE)
-        prefs.edit().putString(Constants.COOKIE, cookie).apply()
-        UserDao(prefs).insert(User().apply { id = 1; email = "bo@example.com"; firstname = "Bo" })
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        val login = Robolectric.buildActivity(LogInActivity::class.java, nextStarted(splash)).setup().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(login)).setup().get()
+        AppHost.logIn("bo@example.com")
+        main = AppHost.startMain()
     }
 
     private fun list(id: Int = R.id.listItem, activity: Activity = main) = activity.findViewById<RecyclerView>(id)

@@ -30,11 +30,9 @@ import com.example.vasilis.thegadgetflow.ui.details.ActivityDetails
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.CreateCollectionActivity
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.editcollection.EditCollectionActivity
-import com.example.vasilis.thegadgetflow.ui.splashscreen.SplashScreen
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import model.GadgetItem
-import model.User
 import model.objects.Collection
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +46,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
-import utils.Constants
 
 @RunWith(RobolectricTestRunner::class)
 class CollectionsJobsTest {
@@ -63,8 +60,7 @@ class CollectionsJobsTest {
         server = AppHost.startServer()
         AppHost.startProviders()
         service = NetworkModule().provideGadgetFlowService()
-        val nonce = service.getNonce().execute().body()!!.nonce!!
-        cookie = service.register(nonce, "cy@example.com", "cy", "pw", "Cy", "Cy", true).execute().body()!!.cookie!!
+        cookie = AppHost.logIn("cy@example.com", "cy", "Cy")
     }
 
     @After
@@ -77,14 +73,7 @@ class CollectionsJobsTest {
     private fun createOnServer(name: String, items: String? = null) =
         runBlocking { service.createWishList(cookie, name, "public", items) }
 
-    /** The app from its launcher with a stored cookie and user, up to MainActivity. */
-    private fun startMain(): MainActivity {
-        prefs.edit().putString(Constants.COOKIE, cookie).apply()
-        UserDao(prefs).insert(User().apply { id = 1; email = "cy@example.com"; firstname = "Cy"; username = "cy"; userLogin = "cy" })
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        val login = Robolectric.buildActivity(LogInActivity::class.java, nextStarted(splash)).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, nextStarted(login)).setup().get()
-    }
+    private fun startMain() = AppHost.startMain()
 
     private fun openCollections(main: MainActivity): RecyclerView {
         main.findViewById<View>(R.id.navigation_collections).performClick()

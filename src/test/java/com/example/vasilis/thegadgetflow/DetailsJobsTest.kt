@@ -2,7 +2,6 @@ package com.example.vasilis.thegadgetflow
 
 import android.Manifest.permission.CAMERA
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -15,12 +14,10 @@ import com.example.vasilis.thegadgetflow.AppHost.nextStarted
 import com.example.vasilis.thegadgetflow.AppHost.visibleTexts
 import com.example.vasilis.thegadgetflow.api.GadgetFlowService
 import com.example.vasilis.thegadgetflow.api.NetworkModule
-import com.example.vasilis.thegadgetflow.db.UserDao
 import com.example.vasilis.thegadgetflow.ui.ar.ArActivity
 import com.example.vasilis.thegadgetflow.ui.details.ActivityDetails
 import com.example.vasilis.thegadgetflow.ui.details.comments.CommentActivity
 import com.google.android.material.appbar.AppBarLayout
-import model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import utils.Constants
 
 /** The product details jobs (D1-D4), from a home feed row or a product id, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,19 +44,14 @@ class DetailsJobsTest {
         server = AppHost.startServer()
         AppHost.startProviders()
         service = NetworkModule().provideGadgetFlowService()
-        val nonce = service.getNonce().execute().body()!!.nonce!!
-        val cookie = service.register(nonce, "di@example.com", "di@example.com", "pw", "Di", "Di", true)
-                .execute().body()!!.cookie
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gadgetflow", Context.MODE_PRIVATE)
-        prefs.edit().putString(Constants.COOKIE, cookie).apply()
-        UserDao(prefs).insert(User().apply { id = 1; email = "di@example.com"; firstname = "Di" })
+        AppHost.logIn("di@example.com", name = "Di")
     }
 
     @After
     fun stop() = server.stop()
 
     private fun homeFeed(): Pair<MainActivity, RecyclerView> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppHost.startMain()
         val list = main.findViewById<RecyclerView>(R.id.listItem)
         idleUntil { list.adapter?.itemCount ?: 0 > 1 }
         return main to list
