@@ -27,7 +27,7 @@ import utils.Constants
 object AppHost {
 
     fun startServer(port: Int = 0): StubServer = StubServer.start(port).also {
-        System.setProperty("gadgetflow.base.url", it.baseUrl())
+        System.setProperty("backend.base.url", it.baseUrl())
     }
 
     fun startProviders() {

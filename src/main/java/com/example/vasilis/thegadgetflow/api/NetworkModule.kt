@@ -29,7 +29,7 @@ class NetworkModule {
                 .create()
 
         return Retrofit.Builder()
-                .baseUrl(System.getProperty("gadgetflow.base.url", "https://thegadgetflow.com/"))
+                .baseUrl(System.getProperty("backend.base.url", "https://thegadgetflow.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())

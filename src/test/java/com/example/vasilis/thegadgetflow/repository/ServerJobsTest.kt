@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import com.example.vasilis.thegadgetflow.AppExecutors
+import com.example.vasilis.thegadgetflow.AppHost
 import com.example.vasilis.thegadgetflow.api.GadgetFlowService
 import com.example.vasilis.thegadgetflow.api.NetworkModule
 import com.example.vasilis.thegadgetflow.db.DatabaseModule
@@ -43,8 +44,7 @@ class ServerJobsTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty("gadgetflow.base.url", server.baseUrl())
+        server = AppHost.startServer()
         service = NetworkModule().provideGadgetFlowService()
         prefs = app.getSharedPreferences("gadgetflow", Context.MODE_PRIVATE)
         db = DatabaseModule().provideDb(app)
@@ -54,7 +54,7 @@ class ServerJobsTest {
     fun tearDown() {
         db.close()
         server.stop()
-        System.clearProperty("gadgetflow.base.url")
+        System.clearProperty("backend.base.url")
     }
 
     @Test
