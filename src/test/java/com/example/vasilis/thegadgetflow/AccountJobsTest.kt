@@ -20,6 +20,7 @@ import com.example.vasilis.thegadgetflow.AppHost.nextStarted
 import com.example.vasilis.thegadgetflow.AppHost.visibleTexts
 import com.example.vasilis.thegadgetflow.api.GadgetFlowService
 import com.example.vasilis.thegadgetflow.api.NetworkModule
+import com.example.vasilis.thegadgetflow.db.DatabaseModule
 import com.example.vasilis.thegadgetflow.db.UserDao
 import com.example.vasilis.thegadgetflow.ui.initial.InitialFragment
 import com.example.vasilis.thegadgetflow.ui.initial.VerifiedEmailFragment
@@ -32,6 +33,7 @@ import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,6 +112,8 @@ class AccountJobsTest {
 
     @Test
     fun googleLogInOpensHomeAlsoAfterGoingBack() {
+        // As on a phone: starting an activity that the manifest doesn't declare fails.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val login = openLogIn()
         click(login, R.id.login_button)
         login.onBackPressed()
@@ -155,6 +159,12 @@ class AccountJobsTest {
         val form = login.findViewById<View>(R.id.resend_confirmation_link_container)
         click(login, R.id.wrong_mail)
         assertEquals(View.VISIBLE, form.visibility)
+        type(login, R.id.email_edit_text, "xan@mail")
+        click(login, R.id.resend_confirmation_link_button)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "E-mail address is invalid." }
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals("cy@example.com", UserDao(prefs).user.email)
+
         type(login, R.id.email_edit_text, "cy@example.org")
         click(login, R.id.resend_confirmation_link_button)
 
@@ -202,7 +212,8 @@ class AccountJobsTest {
         val wishlistPublic = main.findViewById<CompoundButton>(R.id.switch_settings)
         assertTrue(wishlistPublic.isChecked)
         click(main, R.id.switch_settings)
-        assertFalse(UserDao(prefs).user.wishListPublic)
+        idleUntil { !UserDao(prefs).user.wishListPublic }
+        assertEquals("0", serverUser()!!.wishlistPublic)
     }
 
     @Test
@@ -245,6 +256,9 @@ class AccountJobsTest {
         val edit = openEditProfile()
         val texts = visibleTexts(edit.window.decorView)
         assertTrue(texts.toString(), "Eve" in texts && "eve@example.com" in texts)
+        click(edit, R.id.switch_settings)
+        idleUntil { !UserDao(prefs).user.wishListPublic }
+        assertEquals("0", serverUser()!!.wishlistPublic)
         click(edit, R.id.ll_change_pass)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(edit.getString(R.string.reset_password_mail_msg), ShadowToast.getTextOfLatestToast())
@@ -253,6 +267,9 @@ class AccountJobsTest {
     @Test
     fun deleteAccountRemovesTheUserAndLogsOut() {
         val edit = openEditProfile()
+        val db = DatabaseModule().provideDb(RuntimeEnvironment.getApplication())
+        fun cachedCollections() = runBlocking { db.collectionDao().getAllCollections() }
+        assertEquals(1, cachedCollections().size) // the user's default wishlist
         click(edit, R.id.ll_delete)
         val asked = askedForResult(edit)
         val delete = Robolectric.buildActivity(DeleteActivity::class.java, asked.intent).setup().get()
@@ -261,8 +278,13 @@ class AccountJobsTest {
         assertNull(serverUser())
         shadowOf(edit).receiveResult(asked.intent, shadowOf(delete).resultCode, shadowOf(delete).resultIntent)
 
-        assertEquals(LogInActivity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
+        val next = shadowOf(edit).nextStartedActivity
+        assertEquals(LogInActivity::class.java.name, next.component!!.className)
+        val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(newTask, next.flags and newTask)
         assertNull(prefs.getString(Constants.COOKIE, null))
+        idleUntil { cachedCollections().isEmpty() } // the deleted user's cached collections go too
+        db.close()
     }
 
     private fun register(email: String, password: String, name: String = "Ann"): String {

@@ -234,6 +234,13 @@ class BrowseJobsTest {
         idleUntil { rowCount(R.id.recyclerViewFeed) > 0 }
         assertEquals("Pocket Bluetooth Speaker", titleAt(0, R.id.recyclerViewFeed)) // no Gaming now
 
+        tap(R.id.editCategories) // a swap that is not created is not kept
+        val picker = Robolectric.buildActivity(SelectFeedActivity::class.java, nextStarted(main)).setup().get()
+        idleUntil { rowCount(R.id.recyclerViewFeed, picker) == 6 }
+        listOf("Tech", "Gaming").forEach { rowWith(it, R.id.recyclerViewFeed, picker).performClick() }
+        picker.onBackPressed() // the picker has left home in front
+        tap(R.id.navigation_my_feed)
+
         tap(R.id.editCategories) // the saved three are chosen already
         pickFeed(keepSaved = true)
         idleUntil { rowCount(R.id.recyclerViewFeed) > 0 }

@@ -120,8 +120,7 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
                     holder.itemView.findViewById<ConstraintLayout>(R.id.containerImage).alpha = 0.4.toFloat()
                     holder.itemView.findViewById<ImageView>(R.id.selectTick).visibility = View.INVISIBLE
                 }
-                // Each bind of a list row recomputes the selected ids twice, and each computation
-                // also saves selectedItems through the view model.
+                // Each bind of a list row recomputes the selected ids twice.
                 viewModel.shouldEnableButtonCreateFeed(getSelectedItems())
                 viewModel.getSelectedItems(getSelectedItems())
             }
@@ -152,8 +151,7 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
 
     /**
      * Unqualified calls inside the adapter resolve to this member rather than the companion
-     * getter. It returns the ids in selection order, and persisting is a side effect of every
-     * call.
+     * getter. It returns the ids in selection order.
      */
     private fun getSelectedItems(): ArrayList<Int> {
         val items = ArrayList<Int>(selectedItems.size)
@@ -162,7 +160,6 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
         for (i in 0 until listLength) {
             items.add(selectedItems[i].id)
         }
-        viewModel.saveFeedItemsSharredPreferences(selectedItems)
         return items
     }
 

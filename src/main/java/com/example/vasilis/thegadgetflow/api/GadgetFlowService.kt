@@ -166,7 +166,8 @@ interface GadgetFlowService {
     suspend fun getFeatureProducts(@Query("rating") rating: String): ListFeedResponse
 
     @GET("jsonapi/sgwl/gf_set_user_info")
-    fun setUserPreferences(@Query("cookie", encoded = true) cookie: String): Call<UserPreferenceResponse>
+    fun setUserPreferences(@Query("cookie", encoded = true) cookie: String,
+                           @Query("wishlist_public") wishlistPublic: String): Call<UserPreferenceResponse>
 
     @GET("jsonapi/sgwl/gf_get_discounts")
     suspend fun getDiscounts(@Query("page") page: Int, @Query("rating") rating: String): ListFeedResponse

@@ -594,9 +594,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the collections repository and preferences.
     this.viewModelEditCollectionProvider = ViewModelEditCollection_Factory
             .create(collectionsRepositoryProvider,provideSharedPreferencesProvider);
-    // Depends only on the collections repository. It must be assigned before the map below reads
-    // it.
-    this.viewModelSettingsProvider = ViewModelSettings_Factory.create(collectionsRepositoryProvider);
+    // Takes the collections and user repositories and preferences. It must be assigned before the
+    // map below reads it.
+    this.viewModelSettingsProvider = ViewModelSettings_Factory.create(collectionsRepositoryProvider,
+            userRepositoryProvider, provideSharedPreferencesProvider);
     // The keys are the concrete ViewModel classes, and only classes listed here have a provider in
     // the map handed to ViewModelFactory. The capacity 14 equals the fourteen puts below, so
     // change both together when a view model is added or removed. The raw Provider casts turn
@@ -1915,6 +1916,10 @@ public final class DaggerAppComponent implements AppComponent {
                   instance, getDispatchingAndroidInjectorOfObject());
           EditProfileActivity_MembersInjector.injectSharedPreferences(
                   instance, provideSharedPreferencesProvider.get());
+          EditProfileActivity_MembersInjector.injectViewModelFactory(
+                  instance, viewModelFactoryProvider.get());
+          EditProfileActivity_MembersInjector.injectGoogleSignInClient(
+                  instance, provideGoogleSignInClientProvider.get());
           return instance;
       }
 
@@ -1966,6 +1971,8 @@ public final class DaggerAppComponent implements AppComponent {
               // writes go through the same UserDao and preferences objects as the repositories.
               EditProfileFragment_MembersInjector.injectGadgetFlowService(
                       instance, provideGadgetFlowService$app_releaseProvider.get());
+              EditProfileFragment_MembersInjector.injectViewModelFactory(
+                      instance, viewModelFactoryProvider.get());
               return instance;
           }
       }

@@ -226,8 +226,11 @@ class LoginRepository @Inject constructor(val gadgetFlowService: GadgetFlowServi
 
                     override fun onResponse(call: Call<StatusResponse>, response: Response<StatusResponse>) {
                         if (response.isSuccessful) {
-                            callback.onSuccess(response.body()!!)
-
+                            if (response.body()?.status.equals("ok")) {
+                                callback.onSuccess(response.body()!!)
+                            } else {
+                                callback.onError(response.body()?.error)
+                            }
                         } else {
                             callback.onError(response.message())
                         }

@@ -31,7 +31,20 @@ class UserRepository @Inject constructor(
         // Percent-encodes every "|" in the cookie, so "a|b" is sent as "a%7Cb". A null cookie
         // stays null.
         val cookies: String? = cookie?.replace("|", "%7C")
-        gadgetFlowService.getUserPreferences(cookies).enqueue(object : Callback<UserPreferenceResponse> {
+        gadgetFlowService.getUserPreferences(cookies).enqueue(userPreferenceCallback(callback))
+    }
+
+    /**
+     * Sends the wish lists' privacy, "1" public or "0" private, and stores the user the server
+     * answers with.
+     */
+    fun setWishListPublic(isPublic: Boolean, callback: (Boolean, User?, String?) -> Unit) {
+        gadgetFlowService.setUserPreferences(tokenUtils.getCookie(), if (isPublic) "1" else "0")
+                .enqueue(userPreferenceCallback(callback))
+    }
+
+    private fun userPreferenceCallback(callback: (Boolean, User?, String?) -> Unit) =
+            object : Callback<UserPreferenceResponse> {
             override fun onResponse(call: Call<UserPreferenceResponse>, response: Response<UserPreferenceResponse>) {
                 if (response.isSuccessful) {
                     // A successful HTTP reply can still carry status "error". That case is
@@ -68,8 +81,7 @@ class UserRepository @Inject constructor(
             override fun onFailure(call: Call<UserPreferenceResponse>, t: Throwable) {
                 callback(false, null, "An error occurred please try again later")
             }
-        })
-    }
+        }
 
     // The username is the part of the email before the "@".
     private fun createUserName(email: String?): String = email?.split("@".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.getOrNull(0) ?: ""

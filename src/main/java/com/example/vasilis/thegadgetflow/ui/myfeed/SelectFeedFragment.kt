@@ -110,6 +110,8 @@ class SelectFeedFragment: Fragment(),Injectable {
                 // Any other status, including a null resource, copies the message into
                 // errorMessage and closes the dialog.
                 if (it?.status == Status.SUCCESS) {
+                    // The picks are kept on the device once the server has accepted them.
+                    viewModel?.saveFeedItemsSharredPreferences(AdapterFeedSelect.getSelectedItems())
                     navigateToMyFeed()
                 } else {
                     viewModel?.errorMessage?.value = it?.message

@@ -11,7 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.example.vasilis.thegadgetflow.LogInActivity;
 import com.example.vasilis.thegadgetflow.R;
-import com.facebook.login.LoginManager;
+import com.example.vasilis.thegadgetflow.viewmodel.ViewModelFactory;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -28,6 +29,10 @@ public class EditProfileActivity extends AppCompatActivity
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     @Inject
     SharedPreferences sharedPreferences;
+    @Inject
+    ViewModelFactory viewModelFactory;
+    @Inject
+    GoogleSignInClient googleSignInClient;
 
     /**
      * Any child result with resultCode 3000 logs out, whatever the requestCode is. Other result
@@ -84,22 +89,15 @@ public class EditProfileActivity extends AppCompatActivity
     }
 
     /**
-     * Clears every stored preference, not only login keys. A LoginManager failure is only printed,
-     * so the redirect to LogInActivity always happens.
+     * Logs out as the settings' row does: every stored preference, the sign-ins and the cached
+     * wish lists go, and the login screen starts in a new, cleared task.
      */
     @Override
     public void logOut() {
-        sharedPreferences
-                .edit()
-                .clear()
-                .apply();
-        try{
-            LoginManager.getInstance().logOut();
-        }catch (Exception e){
-            e.printStackTrace();
-        }
+        viewModelFactory.create(ViewModelSettings.class).logOut(googleSignInClient);
 
         Intent intent = new Intent(this, LogInActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // Finishing removes this screen from the back stack, so Back from the login screen does
         // not return to a logged-out profile.

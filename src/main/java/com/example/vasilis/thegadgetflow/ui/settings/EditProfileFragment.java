@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.example.vasilis.thegadgetflow.R;
 import com.example.vasilis.thegadgetflow.api.ApiSuccessResponse;
@@ -24,20 +25,15 @@ import com.example.vasilis.thegadgetflow.databinding.EditProfileBinding;
 import com.example.vasilis.thegadgetflow.db.UserDao;
 import com.example.vasilis.thegadgetflow.di.Injectable;
 import com.example.vasilis.thegadgetflow.ui.settings.deleteUser.DeleteActivity;
+import com.example.vasilis.thegadgetflow.viewmodel.ViewModelFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import javax.inject.Inject;
 
 import model.User;
 import model.response.StatusResponse;
-import model.response.UserPreferenceResponse;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import utils.AutoClearedValue;
-import utils.Constants;
 
 /**
  * The profile rows: the stored user's name, email and social links, the wish list privacy switch,
@@ -59,6 +55,8 @@ public class EditProfileFragment extends Fragment implements Injectable {
     Context context;
     @Inject
     GadgetFlowService gadgetFlowService;
+    @Inject
+    ViewModelFactory viewModelFactory;
 
     private AutoClearedValue<EditProfileBinding> binding;
 
@@ -92,8 +90,12 @@ public class EditProfileFragment extends Fragment implements Injectable {
             b.llChangePass.setOnClickListener(v -> sendPasswordReset(user.getEmail()));
         }
         b.switchSettings.setEnabled(user != null);
-        // Set after the stored state is shown, so showing it sends nothing.
-        b.switchSettings.setOnCheckedChangeListener((button, isChecked) -> setWishListPublic(isChecked));
+        // The same view model as the settings' switch. Set after the stored state is shown, so
+        // showing it sends nothing.
+        ViewModelSettings viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModelSettings.class);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message ->
+                Toast.makeText(context, message == null ? context.getString(R.string.wrong) : message, Toast.LENGTH_LONG).show());
+        b.switchSettings.setOnCheckedChangeListener((button, isChecked) -> viewModel.setWishListPublic(isChecked));
 
         b.llDelete.setOnClickListener(v ->
                 startActivityForResult(new Intent(getActivity(), DeleteActivity.class), DELETE_REQUEST));
@@ -122,29 +124,6 @@ public class EditProfileFragment extends Fragment implements Injectable {
     }
 
     /**
-     * Saves the choice on the stored user, then sends the user's settings to the server.
-     */
-    private void setWishListPublic(boolean isPublic) {
-        User user = userDao.getUser();
-        if (user == null) return;
-        user.setWishListPublic(isPublic);
-        userDao.insert(user);
-        gadgetFlowService.setUserPreferences(getCookie()).enqueue(new Callback<UserPreferenceResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<UserPreferenceResponse> call, @NonNull Response<UserPreferenceResponse> response) {
-                if (!response.isSuccessful() || response.body() == null || "error".equals(response.body().getStatus())) {
-                    Toast.makeText(context, context.getString(R.string.wrong), Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<UserPreferenceResponse> call, @NonNull Throwable t) {
-                Toast.makeText(context, context.getString(R.string.wrong), Toast.LENGTH_LONG).show();
-            }
-        });
-    }
-
-    /**
      * The password is changed through the mailed reset link, as from the login screen.
      */
     private void sendPasswordReset(String email) {
@@ -159,13 +138,5 @@ public class EditProfileFragment extends Fragment implements Injectable {
                         : context.getString(R.string.wrong), Toast.LENGTH_LONG).show();
             }
         });
-    }
-
-    /**
-     * The cookie query is sent as given, so "|" goes out percent-encoded.
-     */
-    private String getCookie() {
-        String cookie = sharedPreferences.getString(Constants.INSTANCE.getCOOKIE(), "");
-        return cookie == null ? "" : cookie.replace("|", "%7C");
     }
 }

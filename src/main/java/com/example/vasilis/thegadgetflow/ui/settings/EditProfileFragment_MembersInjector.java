@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 
 import com.example.vasilis.thegadgetflow.api.GadgetFlowService;
 import com.example.vasilis.thegadgetflow.db.UserDao;
+import com.example.vasilis.thegadgetflow.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Assigns the fragment's four dependency fields directly, so those fields must stay non-private
+ * Assigns the fragment's five dependency fields directly, so those fields must stay non-private
  * and visible within this package.
  */
 public final class EditProfileFragment_MembersInjector implements MembersInjector<EditProfileFragment> {
@@ -23,13 +24,17 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
 
   private final Provider<GadgetFlowService> gadgetFlowServiceProvider;
 
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
   public EditProfileFragment_MembersInjector(Provider<UserDao> userDaoProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<Context> contextProvider,
-      Provider<GadgetFlowService> gadgetFlowServiceProvider) {
+      Provider<GadgetFlowService> gadgetFlowServiceProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.userDaoProvider = userDaoProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.contextProvider = contextProvider;
     this.gadgetFlowServiceProvider = gadgetFlowServiceProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
@@ -37,8 +42,9 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
    */
   public static MembersInjector<EditProfileFragment> create(Provider<UserDao> userDaoProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<Context> contextProvider,
-      Provider<GadgetFlowService> gadgetFlowServiceProvider) {
-    return new EditProfileFragment_MembersInjector(userDaoProvider, sharedPreferencesProvider, contextProvider, gadgetFlowServiceProvider);
+      Provider<GadgetFlowService> gadgetFlowServiceProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new EditProfileFragment_MembersInjector(userDaoProvider, sharedPreferencesProvider, contextProvider, gadgetFlowServiceProvider, viewModelFactoryProvider);
   }
 
   @Override
@@ -50,6 +56,7 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectContext(instance, contextProvider.get());
     injectGadgetFlowService(instance, gadgetFlowServiceProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
@@ -71,5 +78,10 @@ public final class EditProfileFragment_MembersInjector implements MembersInjecto
   public static void injectGadgetFlowService(EditProfileFragment instance,
       GadgetFlowService gadgetFlowService) {
     instance.gadgetFlowService = gadgetFlowService;
+  }
+
+  public static void injectViewModelFactory(EditProfileFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -7,11 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.example.vasilis.thegadgetflow.FollowUsSettingActivity;
 import com.example.vasilis.thegadgetflow.LogInActivity;
@@ -20,7 +22,6 @@ import com.example.vasilis.thegadgetflow.base.BaseFragment;
 import com.example.vasilis.thegadgetflow.databinding.FragmentSettingsBinding;
 import com.example.vasilis.thegadgetflow.db.UserDao;
 import com.example.vasilis.thegadgetflow.viewmodel.ViewModelFactory;
-import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import javax.inject.Inject;
@@ -80,18 +81,14 @@ public class FragmentSettings extends BaseFragment {
         b.switchSettingsDarkMode.setOnCheckedChangeListener((button, isChecked) ->
                 nightModeManager.setNightModeSettings(isChecked));
 
-        // The same stored user as EditProfileFragment's switch reads and writes.
-        UserDao userDao = new UserDao(sharedPreferences);
-        User user = userDao.getUser();
+        // The same stored user and view model as EditProfileFragment's switch.
+        User user = new UserDao(sharedPreferences).getUser();
+        ViewModelSettings viewModel = ViewModelProviders.of(this, viewModelProvider).get(ViewModelSettings.class);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message ->
+                Toast.makeText(getContext(), message == null ? getString(R.string.wrong) : message, Toast.LENGTH_LONG).show());
         b.switchSettings.setEnabled(user != null);
         b.switchSettings.setChecked(user != null && user.getWishListPublic());
-        b.switchSettings.setOnCheckedChangeListener((button, isChecked) -> {
-            User stored = userDao.getUser();
-            if (stored != null) {
-                stored.setWishListPublic(isChecked);
-                userDao.insert(stored);
-            }
-        });
+        b.switchSettings.setOnCheckedChangeListener((button, isChecked) -> viewModel.setWishListPublic(isChecked));
 
         openOnClick(b.llTerms, R.string.settings_url_terms);
         openOnClick(b.llPrivacy, R.string.settings_url_privacy);
@@ -123,19 +120,8 @@ public class FragmentSettings extends BaseFragment {
      * login screen.
      */
     private void logOut() {
-        sharedPreferences.edit().clear().apply();
-        try {
-            googleSignInClient.signOut();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
-            LoginManager.getInstance().logOut();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         // Not kept by this fragment, so leaving the screen does not cancel the deletion.
-        viewModelProvider.create(ViewModelSettings.class).deleteWishlist();
+        viewModelProvider.create(ViewModelSettings.class).logOut(googleSignInClient);
         openLogIn();
     }
 

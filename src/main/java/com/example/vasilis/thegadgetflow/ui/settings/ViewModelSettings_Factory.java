@@ -1,6 +1,9 @@
 package com.example.vasilis.thegadgetflow.ui.settings;
 
+import android.content.SharedPreferences;
+
 import com.example.vasilis.thegadgetflow.repository.CollectionsRepository;
+import com.example.vasilis.thegadgetflow.repository.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -13,26 +16,37 @@ import javax.inject.Provider;
 public final class ViewModelSettings_Factory implements Factory<ViewModelSettings> {
   private final Provider<CollectionsRepository> collectionsRepositoryProvider;
 
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
   public ViewModelSettings_Factory(
-      Provider<CollectionsRepository> collectionsRepositoryProvider) {
+      Provider<CollectionsRepository> collectionsRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.collectionsRepositoryProvider = collectionsRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public ViewModelSettings get() {
-    return newInstance(collectionsRepositoryProvider.get());
+    return newInstance(collectionsRepositoryProvider.get(), userRepositoryProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static ViewModelSettings_Factory create(
-      Provider<CollectionsRepository> collectionsRepositoryProvider) {
-    return new ViewModelSettings_Factory(collectionsRepositoryProvider);
+      Provider<CollectionsRepository> collectionsRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ViewModelSettings_Factory(collectionsRepositoryProvider, userRepositoryProvider, sharedPreferencesProvider);
   }
 
   /**
    * get() goes through here too, so both paths construct the view model the same way.
    */
   public static ViewModelSettings newInstance(
-      CollectionsRepository collectionsRepository) {
-    return new ViewModelSettings(collectionsRepository);
+      CollectionsRepository collectionsRepository, UserRepository userRepository,
+      SharedPreferences sharedPreferences) {
+    return new ViewModelSettings(collectionsRepository, userRepository, sharedPreferences);
   }
 }
