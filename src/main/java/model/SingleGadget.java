@@ -16,11 +16,19 @@ public class SingleGadget {
     @SerializedName("status")
     private String status;
 
+    @Expose
+    @SerializedName("error")
+    private String error;
+
     public GadgetItem getGadgetItem() {
         return gadgetItem;
     }
 
     public String getStatus() {
         return status;
+    }
+
+    public String getError() {
+        return error;
     }
 }

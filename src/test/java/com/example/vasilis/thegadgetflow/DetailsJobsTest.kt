@@ -57,8 +57,10 @@ class DetailsJobsTest {
         return main to list
     }
 
-    private fun details(intent: Intent): ActivityDetails {
-        val details = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup().get()
+    private fun details(intent: Intent) = shown(Robolectric.buildActivity(ActivityDetails::class.java, intent).setup().get())
+
+    /** [details] once its related items are listed. */
+    private fun shown(details: ActivityDetails): ActivityDetails {
         val related = details.findViewById<RecyclerView>(R.id.related_items_recycler_view)
         idleUntil { related.adapter?.itemCount ?: 0 > 1 }
         return details
@@ -86,13 +88,16 @@ class DetailsJobsTest {
         val intent = nextStarted(main)
         assertEquals(ActivityDetails::class.java.name, intent.component!!.className)
 
-        val details = details(intent)
+        val screen = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup()
+        val details = shown(screen.get())
         val product = service.getGadgets(1, "", "", "new").execute().body()!!.gadgetItemList.first { it.title == title }
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf(title, product.price)))
-        val pager = details.findViewById<ViewPager>(R.id.view_pager)
-        assertEquals(1 + product.galleryImages!!.size + product.galleryVideos!!.size, pager.adapter!!.count)
+        val pages = 1 + product.galleryImages!!.size + product.galleryVideos!!.size
+        assertEquals(pages, details.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         val related = service.getGadgets(1, product.categories!![0].toString(), "", "new").execute().body()!!.gadgetItemList
         assertEquals(1 + related.size, details.findViewById<RecyclerView>(R.id.related_items_recycler_view).adapter!!.itemCount)
+        screen.recreate() // the phone is turned: the same gallery again
+        assertEquals(pages, shown(screen.get()).findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
     }
 
     @Test
@@ -186,5 +191,10 @@ class DetailsJobsTest {
         assertEquals("No AR model", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(details).nextStartedActivity)
         assertEquals("   ", field.text.toString())
+
+        val unknown = Intent(RuntimeEnvironment.getApplication(), ActivityDetails::class.java).putExtra("product_id", "999")
+        Robolectric.buildActivity(ActivityDetails::class.java, unknown).setup()
+        idleUntil { ShadowToast.shownToastCount() == 3 }
+        assertEquals("Product not found.", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -51,7 +51,7 @@ class DetailsRepository @Inject constructor(
                 if (response.isSuccessful && response.body()?.status == "ok" && gadgetItem != null) {
                     finish(callback, Resource.success(gadgetItem))
                 } else {
-                    finish(callback, Resource.error(response.message(), null))
+                    finish(callback, Resource.error(response.body()?.error ?: response.message(), null))
                 }
             }
 

@@ -324,7 +324,8 @@ public class FragmentDetails extends BaseFeedFragment {
      */
     private void setGallery(GadgetItem gadgetItem) {
 
-        List<String> imagesGallery = gadgetItem.getGalleryImages();
+        // A copy, so the item keeps the gallery as the server sent it when the screen is built again.
+        List<String> imagesGallery = gadgetItem.getGalleryImages() == null ? null : new ArrayList<>(gadgetItem.getGalleryImages());
 
         //in case gallery is null in order to include the main image
         if (imagesGallery == null) {
