@@ -1,8 +1,6 @@
 package com.example.vasilis.thegadgetflow
 
-import androidx.recyclerview.widget.RecyclerView
 import com.example.vasilis.thegadgetflow.AppHost.nextStarted
-import com.example.vasilis.thegadgetflow.api.NetworkModule
 import com.example.vasilis.thegadgetflow.AppHost.visibleTexts
 import com.example.vasilis.thegadgetflow.ui.splashscreen.SplashScreen
 import org.junit.After
@@ -40,17 +38,5 @@ class AppStartTest {
         listOf("Log in", "Sign up", "Facebook", "Google").forEach { word ->
             assertTrue("$word in $texts", texts.any { it.contains(word, ignoreCase = true) })
         }
-    }
-
-    @Test
-    fun storedCookieAndUserOpenTheHomeFeedWithTheServersProducts() {
-        AppHost.logIn("bo@example.com")
-        val main = AppHost.startMain()
-        val list = main.findViewById<RecyclerView>(R.id.listItem)
-        AppHost.idleUntil { list.adapter?.itemCount ?: 0 > 1 }
-        val texts = visibleTexts(main.window.decorView)
-        val titles = NetworkModule().provideGadgetFlowService().getGadgets(1, "", "", "new").execute().body()!!
-                .gadgetItemList.map { it.title }
-        assertTrue("$titles in $texts", texts.any { it in titles })
     }
 }

@@ -10,12 +10,15 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -193,16 +196,29 @@ class CollectionsJobsTest {
     @Test
     fun theSaveIconOnAHomeRowSavesTheProductToACollectionAndASecondTapRemovesIt() {
         val main = startMain()
-        val started = openPickerFromHome(main)
-        val product = started.getSerializableExtra("gadget.key") as GadgetItem
-        val save = Robolectric.buildActivity(SaveItemActivity::class.java, started).setup().get()
-        val list = save.findViewById<RecyclerView>(R.id.wishListsRecycler)
-        row(list, 0).performClick()
-        idleUntil { savedIn("My Wishlist", product) }
-        assertEquals("Saved", button(list, 0))
-        row(list, 0).performClick()
-        idleUntil { !savedIn("My Wishlist", product) }
-        assertEquals("Save", button(list, 0))
+        // Each time: the picker from the home row's icon, one tap on the first collection, back home.
+        fun tapInPicker(saved: Boolean) {
+            val started = openPickerFromHome(main)
+            val product = started.getSerializableExtra("gadget.key") as GadgetItem
+            val save = Robolectric.buildActivity(SaveItemActivity::class.java, started).setup().get()
+            val list = save.findViewById<RecyclerView>(R.id.wishListsRecycler)
+            row(list, 0).performClick()
+            idleUntil { savedIn("My Wishlist", product) == saved }
+            assertEquals(if (saved) "Saved" else "Save", button(list, 0))
+            save.onBackPressed()
+            shadowOf(main).receiveResult(started, shadowOf(save).resultCode, shadowOf(save).resultIntent)
+            // The row's icon follows: the saved colour, then the unsaved one.
+            val colour = ContextCompat.getColor(main, if (saved) R.color.button_saved else R.color.button_save)
+            idleUntil { homeSaveIconColour(main) == colour }
+        }
+        tapInPicker(saved = true)
+        tapInPicker(saved = false)
+    }
+
+    private fun homeSaveIconColour(main: MainActivity): Int {
+        val list = main.findViewById<RecyclerView>(R.id.listItem)
+        val icon = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<ImageView?>(R.id.image_view_save) }
+        return (icon.drawable as GradientDrawable).color!!.defaultColor
     }
 
     @Test

@@ -30,7 +30,8 @@ class AdapterGadgetItems(
     private var adapterFeatureItems:AdapterFeatureItems? = null
     private var shouldLoadProgressBar:Boolean = false
 
-    override fun getItemCount(): Int = listItems.size + if (isFeatureProductsEnable) 1 else 0
+    // The featured row heads a list with items, as in AdapterFeed.
+    override fun getItemCount(): Int = listItems.size + if (isFeatureProductsEnable && listItems.isNotEmpty()) 1 else 0
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainHolder {
 
@@ -165,9 +166,9 @@ class AdapterGadgetItems(
     fun updateCommentCount(position: Int,gadgetItem:GadgetItem){
         try {
             listItems[position].commentCount = gadgetItem.commentCount
-            // Row 0 is the feature row when it is enabled; an index outside listItems is caught
-            // and nothing is notified.
-            notifyItemChanged(if (isFeatureProductsEnable) position+1 else position)
+            // Redraws the adapter row of that list index, one past it under the feature row; an
+            // index outside listItems is caught and nothing is notified.
+            notifyItemChanged(if (isFeatureProductsEnable) position + 1 else position)
         }catch (ex:IndexOutOfBoundsException){
            ex.toString()
         }
@@ -184,9 +185,9 @@ class AdapterGadgetItems(
     }
 
     fun addPageOnScroll(list:List<GadgetItem>){
+        val countBefore = itemCount
         listItems.addAll(list)
-        // Reports the whole page as inserted after the existing rows.
-        notifyItemRangeInserted(itemCount - list.size, list.size)
+        notifyItemRangeInserted(countBefore, itemCount - countBefore)
     }
 
     companion object{

@@ -5,11 +5,9 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.vasilis.thegadgetflow.R;
-import com.google.ar.core.ArCoreApk;
 import com.google.ar.core.Session;
 
 import java.io.File;
@@ -52,17 +50,7 @@ public class ArActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (isFinishing()) return;
-        // The permission dialog pauses and resumes this screen, so the session starts on the
-        // resume after a grant.
-        if (!CameraPermissionHelper.hasCameraPermission(this)) {
-            CameraPermissionHelper.requestCameraPermission(this);
-            return;
-        }
-        if (!ArCoreApk.getInstance().checkAvailability(this).isSupported()) {
-            Toast.makeText(this, getString(R.string.ar_not_supported), Toast.LENGTH_LONG).show();
-            finish();
-            return;
-        }
+        // The camera permission and AR support are checked before this screen is started.
         if (session == null) {
             session = new Session(this);
         }
@@ -85,17 +73,5 @@ public class ArActivity extends AppCompatActivity {
             session = null;
         }
         super.onDestroy();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (!CameraPermissionHelper.hasCameraPermission(this)) {
-            Toast.makeText(this, getString(R.string.ar_camera_needed), Toast.LENGTH_LONG).show();
-            if (!CameraPermissionHelper.shouldShowRequestPermissionRationale(this)) {
-                CameraPermissionHelper.launchPermissionSettings(this);
-            }
-            finish();
-        }
     }
 }

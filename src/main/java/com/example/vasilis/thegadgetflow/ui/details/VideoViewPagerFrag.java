@@ -1,7 +1,5 @@
 package com.example.vasilis.thegadgetflow.ui.details;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,8 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.example.vasilis.thegadgetflow.R;
 
 /**
- * One gallery page for a video, played from the URL in its arguments when the user taps play. A
- * URL the player cannot stream is handed to another app instead.
+ * One gallery page for a video, played from the URL in its arguments when the user taps play.
  */
 public class VideoViewPagerFrag extends Fragment {
 
@@ -48,24 +45,11 @@ public class VideoViewPagerFrag extends Fragment {
         MediaController controller = new MediaController(getActivity());
         controller.setAnchorView(videoView);
         videoView.setMediaController(controller);
-        videoView.setOnErrorListener((mp, what, extra) -> {
-            play.setVisibility(View.VISIBLE);
-            openExternally(uri);
-            return true;
-        });
         play.setOnClickListener(v -> {
             play.setVisibility(View.GONE);
             videoView.setVideoURI(uri);
             videoView.start();
         });
-    }
-
-    private void openExternally(Uri uri) {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
     }
 
     /**

@@ -39,7 +39,7 @@ class SearchFragment : Fragment(), Injectable {
             return SearchFragment()
         }
 
-        const val SEARCH_TERM_KEY = "search.term.key"
+        const val SEARCH_TERM_KEY = "Constants"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
