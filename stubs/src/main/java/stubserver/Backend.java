@@ -9,7 +9,16 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -23,16 +32,25 @@ final class Backend {
 
     static final class Wishlist {
         int id;
-        String name, privacy;
+        String name;
+        String privacy;
         boolean isDefault;
         final List<Integer> items = new ArrayList<>();
     }
 
     static final class User {
         int id;
-        String username, email, password, firstName = "", displayName = "", facebook = "", twitter = "";
+        String username;
+        String email;
+        String password;
+        String firstName = "";
+        String displayName = "";
+        String facebook = "";
+        String twitter = "";
         String socialKey;
-        boolean wishlistPublic = true, emailConfirmed, gdprAccepted;
+        boolean wishlistPublic = true;
+        boolean emailConfirmed;
+        boolean gdprAccepted;
         byte[] avatar;
         String avatarType;
         int avatarVersion;
@@ -68,7 +86,9 @@ final class Backend {
     private final Set<String> nonces = new HashSet<>();
     private final Map<Integer, List<JsonObject>> comments = new HashMap<>();
     private final Map<String, Integer> searchCounts = new LinkedHashMap<>();
-    private int nextUserId = 1, nextWishlistId = 1, nextCommentId = 1;
+    private int nextUserId = 1;
+    private int nextWishlistId = 1;
+    private int nextCommentId = 1;
 
     Backend(Catalogue catalogue, String base) {
         this.catalogue = catalogue;
@@ -77,16 +97,21 @@ final class Backend {
         catalogue.seedComments.forEach((productId, seeds) -> {
             List<JsonElement> sorted = new ArrayList<>();
             seeds.forEach(sorted::add);
-            sorted.sort((a, b) -> Long.compare(a.getAsJsonObject().get("hours_ago").getAsLong(), b.getAsJsonObject().get("hours_ago").getAsLong()));
+            sorted.sort((a, b) -> Long.compare(
+                    a.getAsJsonObject().get("hours_ago").getAsLong(),
+                    b.getAsJsonObject().get("hours_ago").getAsLong()));
             for (JsonElement e : sorted) { // newest first, as added comments go
                 JsonObject s = e.getAsJsonObject();
                 String author = s.get("author").getAsString();
                 long when = now - s.get("hours_ago").getAsLong() * 3_600_000L;
-                commentsOf(productId).add(comment(productId, author, "", "0",
-                        base + "images/avatar-" + author.toLowerCase(Locale.ROOT) + ".png", "", s.get("content").getAsString(), when));
+                String avatar = base + "images/avatar-" + author.toLowerCase(Locale.ROOT) + ".png";
+                String content = s.get("content").getAsString();
+                commentsOf(productId).add(comment(productId, author, "", "0", avatar, "", content, when));
             }
         });
-        for (String term : catalogue.searchTerms) searchCounts.put(term, 0);
+        for (String term : catalogue.searchTerms) {
+            searchCounts.put(term, 0);
+        }
 
         routes.put("jsonapi/get_nonce", this::nonce);
         routes.put("jsonapi/user/generate_auth_cookie", this::login);
@@ -102,8 +127,10 @@ final class Backend {
         routes.put(s + "gfl_set_avatar", r -> withUser(r, u -> setAvatar(u, r)));
         routes.put(s + "get_category_index_full", this::categories);
         routes.put(s + "gf_get_archive", this::archive);
-        routes.put(s + "gf_get_featured_products", r -> gadgetList(filter(p -> p.featured), 1, Integer.MAX_VALUE, false));
-        routes.put(s + "gf_get_discounts", r -> gadgetList(filter(p -> p.discount != null), r.intParam("page", 1), PAGE_SIZE, true));
+        routes.put(s + "gf_get_featured_products",
+                r -> gadgetList(filter(p -> p.featured), 1, Integer.MAX_VALUE, false));
+        routes.put(s + "gf_get_discounts",
+                r -> gadgetList(filter(p -> p.discount != null), r.intParam("page", 1), PAGE_SIZE, true));
         routes.put(s + "gf_get_trending_archive", this::trending);
         routes.put(s + "gf_get_search_results", this::search);
         routes.put(s + "gfl_get_trending_search_terms", this::searchTerms);
@@ -125,12 +152,18 @@ final class Backend {
     /** Answers one JSON endpoint, path without leading or trailing slash; null when there is none. */
     synchronized JsonObject handle(String path, Request r) {
         Function<Request, JsonObject> route = routes.get(path);
-        return route == null ? null : route.apply(r);
+        if (route == null) {
+            return null;
+        }
+        return route.apply(r);
     }
 
     synchronized StubServer.Part avatar(int userId, int version) {
-        for (User u : users)
-            if (u.id == userId && u.avatar != null && u.avatarVersion == version) return new StubServer.Part(u.avatarType, "", u.avatar);
+        for (User u : users) {
+            if (u.id == userId && u.avatar != null && u.avatarVersion == version) {
+                return new StubServer.Part(u.avatarType, "", u.avatar);
+            }
+        }
         return null;
     }
 
@@ -139,28 +172,49 @@ final class Backend {
     private JsonObject nonce(Request r) {
         String nonce = token(10);
         nonces.add(nonce);
-        return obj("status", "ok", "controller", r.get("controller").isEmpty() ? "user" : r.get("controller"),
-                "method", r.get("method").isEmpty() ? "register" : r.get("method"), "nonce", nonce);
+        String controller = r.get("controller").isEmpty() ? "user" : r.get("controller");
+        String method = r.get("method").isEmpty() ? "register" : r.get("method");
+        return obj("status", "ok", "controller", controller, "method", method, "nonce", nonce);
     }
 
     private JsonObject login(Request r) {
-        if (!nonces.remove(r.get("nonce"))) return error("Invalid access, unverifiable 'nonce' value.");
+        if (!nonces.remove(r.get("nonce"))) {
+            return error("Invalid access, unverifiable 'nonce' value.");
+        }
         String name = r.get("username");
-        User user = users.stream().filter(u -> u.password != null
-                && (name.equalsIgnoreCase(u.username) || name.equalsIgnoreCase(u.email))).findFirst().orElse(null);
-        if (user == null || !user.password.equals(r.params.getOrDefault("password", "")))
+        User user = users.stream()
+                .filter(u -> u.password != null
+                        && (name.equalsIgnoreCase(u.username) || name.equalsIgnoreCase(u.email)))
+                .findFirst()
+                .orElse(null);
+        if (user == null || !user.password.equals(r.params.getOrDefault("password", ""))) {
             return error("Invalid username/email and/or password.");
+        }
         return obj("status", "ok", "cookie", newSession(user), "user", loginUser(user));
     }
 
     private JsonObject register(Request r) {
-        if (!nonces.remove(r.get("nonce"))) return error("Invalid access, unverifiable 'nonce' value.");
-        String email = r.get("email"), username = r.get("username"), password = r.params.getOrDefault("user_pass", "");
-        if (username.isEmpty()) return error("Username is required.");
-        if (!email.matches(EMAIL)) return error("E-mail address is invalid.");
-        if (password.isEmpty()) return error("Password is required.");
-        if (findUser(u -> username.equalsIgnoreCase(u.username)) != null) return error("Username already exists.");
-        if (findUser(u -> email.equalsIgnoreCase(u.email)) != null) return error("E-mail address is already in use.");
+        if (!nonces.remove(r.get("nonce"))) {
+            return error("Invalid access, unverifiable 'nonce' value.");
+        }
+        String email = r.get("email");
+        String username = r.get("username");
+        String password = r.params.getOrDefault("user_pass", "");
+        if (username.isEmpty()) {
+            return error("Username is required.");
+        }
+        if (!email.matches(EMAIL)) {
+            return error("E-mail address is invalid.");
+        }
+        if (password.isEmpty()) {
+            return error("Password is required.");
+        }
+        if (findUser(u -> username.equalsIgnoreCase(u.username)) != null) {
+            return error("Username already exists.");
+        }
+        if (findUser(u -> email.equalsIgnoreCase(u.email)) != null) {
+            return error("E-mail address is already in use.");
+        }
         User u = newUser(username, email);
         u.password = password;
         u.firstName = r.get("first_name");
@@ -171,7 +225,9 @@ final class Backend {
 
     /** Facebook and Google sign-in stand-in: the token is the identity; the first use creates the user. */
     private JsonObject socialLogin(String provider, String token, String cookieKey) {
-        if (token.isEmpty()) return error("Invalid " + provider + " token.");
+        if (token.isEmpty()) {
+            return error("Invalid " + provider + " token.");
+        }
         String key = provider + ":" + token;
         User u = findUser(x -> key.equals(x.socialKey));
         if (u == null) {
@@ -187,39 +243,75 @@ final class Backend {
 
     private JsonObject retrievePassword(Request r) {
         String login = r.get("user_login");
-        if (login.isEmpty()) return error("You must include a 'user_login' var in your request.");
-        if (findUser(u -> u.password != null && (login.equalsIgnoreCase(u.username) || login.equalsIgnoreCase(u.email))) == null)
+        if (login.isEmpty()) {
+            return error("You must include a 'user_login' var in your request.");
+        }
+        User user = findUser(u -> u.password != null
+                && (login.equalsIgnoreCase(u.username) || login.equalsIgnoreCase(u.email)));
+        if (user == null) {
             return error("There is no user registered with that email address or username.");
+        }
         return ok("Link for password reset has been emailed to you. Please check your email.");
     }
 
     private JsonObject resendConfirmation(User u, Request r) {
-        String email = r.get("email"), problem = changeEmail(u, email);
-        return problem != null ? error(problem) : ok("A confirmation email has been sent to " + email + ".");
+        String email = r.get("email");
+        String problem = changeEmail(u, email);
+        if (problem != null) {
+            return error(problem);
+        }
+        return ok("A confirmation email has been sent to " + email + ".");
     }
 
     private JsonObject userInfo(User u) {
-        return obj("status", "ok", "id", u.id, "first_name", u.firstName, "user_email", u.email, "facebook", u.facebook,
-                "twitter", u.twitter, "user_login", u.username, "avatar_url", avatarUrl(u),
-                "wishlist_public", u.wishlistPublic ? "1" : "0", "email_confirmed", u.emailConfirmed ? "yes" : "no");
+        return obj("status", "ok",
+                "id", u.id,
+                "first_name", u.firstName,
+                "user_email", u.email,
+                "facebook", u.facebook,
+                "twitter", u.twitter,
+                "user_login", u.username,
+                "avatar_url", avatarUrl(u),
+                "wishlist_public", u.wishlistPublic ? "1" : "0",
+                "email_confirmed", u.emailConfirmed ? "yes" : "no");
     }
 
     /** Changes the fields given (same keys as gf_get_user_info sends) and answers with the new info. */
     private JsonObject setUserInfo(User u, Request r) {
-        String problem = r.params.containsKey("user_email") ? changeEmail(u, r.get("user_email")) : null;
-        if (problem != null) return error(problem);
-        if (r.params.containsKey("first_name")) u.firstName = r.get("first_name");
-        if (r.params.containsKey("facebook")) u.facebook = r.get("facebook");
-        if (r.params.containsKey("twitter")) u.twitter = r.get("twitter");
-        if (r.params.containsKey("wishlist_public")) u.wishlistPublic = "1".equals(r.get("wishlist_public")) || "true".equals(r.get("wishlist_public"));
+        String problem = null;
+        if (r.params.containsKey("user_email")) {
+            problem = changeEmail(u, r.get("user_email"));
+        }
+        if (problem != null) {
+            return error(problem);
+        }
+        if (r.params.containsKey("first_name")) {
+            u.firstName = r.get("first_name");
+        }
+        if (r.params.containsKey("facebook")) {
+            u.facebook = r.get("facebook");
+        }
+        if (r.params.containsKey("twitter")) {
+            u.twitter = r.get("twitter");
+        }
+        if (r.params.containsKey("wishlist_public")) {
+            String value = r.get("wishlist_public");
+            u.wishlistPublic = "1".equals(value) || "true".equals(value);
+        }
         return userInfo(u);
     }
 
     /** A new address must be valid and free, and is unconfirmed; null when it is taken. */
     private String changeEmail(User u, String email) {
-        if (!email.matches(EMAIL)) return "E-mail address is invalid.";
-        if (findUser(x -> x != u && email.equalsIgnoreCase(x.email)) != null) return "E-mail address is already in use.";
-        if (!email.equalsIgnoreCase(u.email)) u.emailConfirmed = false;
+        if (!email.matches(EMAIL)) {
+            return "E-mail address is invalid.";
+        }
+        if (findUser(x -> x != u && email.equalsIgnoreCase(x.email)) != null) {
+            return "E-mail address is already in use.";
+        }
+        if (!email.equalsIgnoreCase(u.email)) {
+            u.emailConfirmed = false;
+        }
         u.email = email;
         return null;
     }
@@ -232,9 +324,18 @@ final class Backend {
 
     private JsonObject setAvatar(User u, Request r) {
         StubServer.Part file = r.parts.get("file");
-        if (file == null || file.data.length == 0) return error("No file was uploaded.");
-        String type = file.type.startsWith("image/") && !file.type.equals("image/*") ? file.type : imageType(file);
-        if (type == null) return error("The file is not an image.");
+        if (file == null || file.data.length == 0) {
+            return error("No file was uploaded.");
+        }
+        String type;
+        if (file.type.startsWith("image/") && !file.type.equals("image/*")) {
+            type = file.type;
+        } else {
+            type = imageType(file);
+        }
+        if (type == null) {
+            return error("The file is not an image.");
+        }
         u.avatar = file.data;
         u.avatarType = type;
         u.avatarVersion++;
@@ -251,17 +352,26 @@ final class Backend {
 
     private JsonObject archive(Request r) {
         String cat = r.get("cat");
-        List<Catalogue.Product> list = filter(p -> cat.isEmpty() || p.categories.stream().anyMatch(id -> String.valueOf(id).equals(cat)));
+        List<Catalogue.Product> list = filter(p -> cat.isEmpty()
+                || p.categories.stream().anyMatch(id -> String.valueOf(id).equals(cat)));
         list.sort(Catalogue.order(r.get("sortby")));
         return gadgetList(list, r.intParam("page", 1), PAGE_SIZE, true);
     }
 
-    /** Products with a trending score, highest first; gftp (day, week, month) limits their age. */
+    /** Products with a trending score, highest first; gftp=week limits their age to a week. */
     private JsonObject trending(Request r) {
-        long days = Map.of("day", 1L, "week", 7L, "month", 30L).getOrDefault(r.get("gftp"), 36500L);
+        long days = 36500L;
+        if ("week".equals(r.get("gftp"))) {
+            days = 7L;
+        }
         long since = System.currentTimeMillis() / 1000 - days * 86400;
         List<Catalogue.Product> list = filter(p -> p.trending > 0 && p.publishDate >= since);
-        list.sort((a, b) -> a.trending != b.trending ? b.trending - a.trending : Catalogue.NEWEST.compare(a, b));
+        list.sort((a, b) -> {
+            if (a.trending != b.trending) {
+                return b.trending - a.trending;
+            }
+            return Catalogue.NEWEST.compare(a, b);
+        });
         return gadgetList(list, r.intParam("page", 1), PAGE_SIZE, false);
     }
 
@@ -269,39 +379,72 @@ final class Backend {
     private JsonObject search(Request r) {
         String term = r.get("sterm").toLowerCase(Locale.ROOT).replaceAll("\\s+", " ");
         String[] words = term.isEmpty() ? new String[0] : term.split(" ");
-        List<Catalogue.Product> list = words.length == 0 ? new ArrayList<>()
-                : filter(p -> { String text = p.searchText(); for (String w : words) if (!text.contains(w)) return false; return true; });
+        List<Catalogue.Product> list;
+        if (words.length == 0) {
+            list = new ArrayList<>();
+        } else {
+            list = filter(p -> {
+                String text = p.searchText();
+                for (String w : words) {
+                    if (!text.contains(w)) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+        }
         int page = r.intParam("page", 1);
-        if (page <= 1 && !list.isEmpty()) searchCounts.merge(term, 1, Integer::sum);
+        if (page <= 1 && !list.isEmpty()) {
+            searchCounts.merge(term, 1, Integer::sum);
+        }
         return gadgetList(list, page, PAGE_SIZE, false);
     }
 
     /** The terms searched most (with results), the catalogue's own terms filling up to ten. */
     private JsonObject searchTerms(Request r) {
         JsonArray terms = new JsonArray();
-        searchCounts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(10).forEach(e -> terms.add(e.getKey()));
+        searchCounts.entrySet().stream()
+                .sorted((a, b) -> b.getValue() - a.getValue())
+                .limit(10)
+                .forEach(e -> terms.add(e.getKey()));
         return obj("status", "ok", "terms", terms);
     }
 
     private JsonObject singleProduct(Request r) {
         Catalogue.Product p = catalogue.products.get(r.intParam("prid", -1));
-        if (p == null) return error("Product not found.");
+        if (p == null) {
+            return error("Product not found.");
+        }
         return obj("0", wire(p), "status", "ok");
     }
 
     private JsonObject getComments(Request r) {
         int id = r.intParam("post_id", -1);
-        if (!catalogue.products.containsKey(id)) return error("Product not found.");
+        if (!catalogue.products.containsKey(id)) {
+            return error("Product not found.");
+        }
         return numbered(commentsOf(id));
     }
 
     private JsonObject addComment(User u, Request r) {
         int id = r.intParam("post_id", -1);
-        if (!catalogue.products.containsKey(id)) return error("Product not found.");
+        if (!catalogue.products.containsKey(id)) {
+            return error("Product not found.");
+        }
         String content = r.get("comment_content");
-        if (content.isEmpty()) return error("The comment is empty.");
-        String author = !u.displayName.isEmpty() ? u.displayName : !u.firstName.isEmpty() ? u.firstName : u.username;
-        JsonObject c = comment(id, author, u.email, String.valueOf(u.id), avatarUrl(u), base + "user/" + u.username, content, System.currentTimeMillis());
+        if (content.isEmpty()) {
+            return error("The comment is empty.");
+        }
+        String author;
+        if (!u.displayName.isEmpty()) {
+            author = u.displayName;
+        } else if (!u.firstName.isEmpty()) {
+            author = u.firstName;
+        } else {
+            author = u.username;
+        }
+        JsonObject c = comment(id, author, u.email, String.valueOf(u.id), avatarUrl(u),
+                base + "user/" + u.username, content, System.currentTimeMillis());
         commentsOf(id).add(0, c);
         JsonObject o = c.deepCopy();
         o.addProperty("status", "ok");
@@ -312,8 +455,11 @@ final class Backend {
 
     private JsonObject feedList(Request r) {
         JsonArray list = new JsonArray();
-        for (Catalogue.Category c : catalogue.categories.values()) // the app shows this name as it is
-            list.add(obj("id", c.id, "name", c.title.replace("&amp;", "&"), "image", base + "images/cat-" + c.id + ".png"));
+        for (Catalogue.Category c : catalogue.categories.values()) {
+            // the app shows this name as it is
+            String name = c.title.replace("&amp;", "&");
+            list.add(obj("id", c.id, "name", name, "image", base + "images/cat-" + c.id + ".png"));
+        }
         return obj("status", "ok", "feed_list", list);
     }
 
@@ -324,11 +470,17 @@ final class Backend {
         }
         List<Integer> ids = new ArrayList<>();
         for (String s : r.get("feed_list").split(",")) {
-            if (s.trim().isEmpty()) continue;
+            if (s.trim().isEmpty()) {
+                continue;
+            }
             try {
                 int id = Integer.parseInt(s.trim());
-                if (!catalogue.categories.containsKey(id)) return error("Unknown category " + id + ".");
-                if (!ids.contains(id)) ids.add(id);
+                if (!catalogue.categories.containsKey(id)) {
+                    return error("Unknown category " + id + ".");
+                }
+                if (!ids.contains(id)) {
+                    ids.add(id);
+                }
             } catch (NumberFormatException e) {
                 return error("Unknown category " + s.trim() + ".");
             }
@@ -340,12 +492,19 @@ final class Backend {
 
     /** Products of the user's feed categories, newest first, ppp per page; an empty feed is an error. */
     private JsonObject userFeed(User u, Request r) {
-        if (u.feed.isEmpty()) return error("Select the categories of your feed first.");
+        if (u.feed.isEmpty()) {
+            return error("Select the categories of your feed first.");
+        }
         List<Catalogue.Product> list = filter(p -> p.categories.stream().anyMatch(u.feed::contains));
-        int ppp = Math.max(1, Math.min(100, r.intParam("ppp", PAGE_SIZE))), page = Math.max(1, r.intParam("page", 1));
-        JsonArray current = new JsonArray(), products = new JsonArray();
+        int ppp = r.intParam("ppp", PAGE_SIZE);
+        int page = Math.max(1, r.intParam("page", 1));
+        JsonArray current = new JsonArray();
+        JsonArray products = new JsonArray();
         u.feed.forEach(id -> current.add(String.valueOf(id)));
-        list.stream().skip((long) (page - 1) * ppp).limit(ppp).forEach(p -> products.add(wire(p)));
+        list.stream()
+                .skip((long) (page - 1) * ppp)
+                .limit(ppp)
+                .forEach(p -> products.add(wire(p)));
         return obj("status", "ok", "current_feed", current, "products", products);
     }
 
@@ -356,23 +515,36 @@ final class Backend {
         for (Wishlist w : u.wishlists) {
             JsonArray items = new JsonArray();
             w.items.forEach(id -> items.add(wire(catalogue.products.get(id))));
-            list.add(obj("wishlist_id", w.id, "wishlist_name", w.name, "wishlist_privacy", w.privacy,
+            list.add(obj("wishlist_id", w.id,
+                    "wishlist_name", w.name,
+                    "wishlist_privacy", w.privacy,
                     "wishlist_url", base + "user/" + u.username + "/wishlist/" + w.id,
-                    "default_wishlist", w.isDefault ? "yes" : "no", "wishlist_items", items));
+                    "default_wishlist", w.isDefault ? "yes" : "no",
+                    "wishlist_items", items));
         }
         return obj("status", "ok", "wishlists", list);
     }
 
     private JsonObject createWishlist(User u, Request r) {
         String name = r.get("wishlist_name");
-        if (name.isEmpty()) return error("The wishlist needs a name.");
-        if (u.wishlists.stream().anyMatch(w -> w.name.equalsIgnoreCase(name))) return error("You already have a wishlist with that name.");
+        if (name.isEmpty()) {
+            return error("The wishlist needs a name.");
+        }
+        if (u.wishlists.stream().anyMatch(w -> w.name.equalsIgnoreCase(name))) {
+            return error("You already have a wishlist with that name.");
+        }
         List<Integer> items = new ArrayList<>();
         for (String s : r.get("wishlist_items").split(",")) {
-            if (s.trim().isEmpty() || s.trim().equals("null")) continue;
+            if (s.trim().isEmpty() || s.trim().equals("null")) {
+                continue;
+            }
             int id = parseInt(s.trim());
-            if (!catalogue.products.containsKey(id)) return error("Product " + s.trim() + " not found.");
-            if (!items.contains(id)) items.add(id);
+            if (!catalogue.products.containsKey(id)) {
+                return error("Product " + s.trim() + " not found.");
+            }
+            if (!items.contains(id)) {
+                items.add(id);
+            }
         }
         Wishlist w = newWishlist(u, name, privacy(r.get("wishlist_privacy")), false);
         w.items.addAll(items);
@@ -381,10 +553,16 @@ final class Backend {
 
     private JsonObject updateWishlist(User u, Request r) {
         Wishlist w = wishlistOf(u, r.get("wishlist_id"));
-        if (w == null) return error("Wishlist not found.");
+        if (w == null) {
+            return error("Wishlist not found.");
+        }
         String name = r.get("wishlist_name");
-        if (name.isEmpty()) return error("The wishlist needs a name.");
-        if (u.wishlists.stream().anyMatch(x -> x != w && x.name.equalsIgnoreCase(name))) return error("You already have a wishlist with that name.");
+        if (name.isEmpty()) {
+            return error("The wishlist needs a name.");
+        }
+        if (u.wishlists.stream().anyMatch(x -> x != w && x.name.equalsIgnoreCase(name))) {
+            return error("You already have a wishlist with that name.");
+        }
         w.name = name;
         w.privacy = privacy(r.get("wishlist_privacy"));
         return ok("Wishlist updated.");
@@ -392,8 +570,12 @@ final class Backend {
 
     private JsonObject deleteWishlist(User u, Request r) {
         Wishlist w = wishlistOf(u, r.get("wishlist_id"));
-        if (w == null) return error("Wishlist not found.");
-        if (w.isDefault) return error("The default wishlist can't be deleted.");
+        if (w == null) {
+            return error("Wishlist not found.");
+        }
+        if (w.isDefault) {
+            return error("The default wishlist can't be deleted.");
+        }
         u.wishlists.remove(w);
         return ok("Wishlist deleted.");
     }
@@ -401,24 +583,35 @@ final class Backend {
     /** Adding a product that is already there is no error; removing one that isn't there is. */
     private JsonObject changeWishlist(User u, Request r, boolean add) {
         Wishlist w = wishlistOf(u, r.get("wishlist_id"));
-        if (w == null) return error("Wishlist not found.");
+        if (w == null) {
+            return error("Wishlist not found.");
+        }
         int id = r.intParam("product_id", -1);
-        if (!catalogue.products.containsKey(id)) return error("Product not found.");
+        if (!catalogue.products.containsKey(id)) {
+            return error("Product not found.");
+        }
         if (add) {
-            if (w.items.contains(id)) return ok("The product is already in " + w.name + ".");
+            if (w.items.contains(id)) {
+                return ok("The product is already in " + w.name + ".");
+            }
             w.items.add(id);
             return ok("Saved to " + w.name + ".");
         }
-        if (!w.items.remove(Integer.valueOf(id))) return error("The product is not in " + w.name + ".");
+        if (!w.items.remove(Integer.valueOf(id))) {
+            return error("The product is not in " + w.name + ".");
+        }
         return ok("Removed from " + w.name + ".");
     }
 
     // ---- helpers ----
 
-    /** The cookie's user; a cookie that came encoded twice ("%7C" left after decoding) is taken too. */
+    /** The cookie's user. */
     private JsonObject withUser(Request r, Function<User, JsonObject> action) {
-        User u = sessions.get(r.get("cookie").replace("%7C", "|").replace("%7c", "|"));
-        return u == null ? error("Invalid cookie. Log in again.") : action.apply(u);
+        User u = sessions.get(r.get("cookie"));
+        if (u == null) {
+            return error("Invalid cookie. Log in again.");
+        }
+        return action.apply(u);
     }
 
     private User newUser(String username, String email) {
@@ -443,7 +636,10 @@ final class Backend {
 
     private static Wishlist wishlistOf(User u, String id) {
         int wishlistId = parseInt(id);
-        return u.wishlists.stream().filter(w -> w.id == wishlistId).findFirst().orElse(null);
+        return u.wishlists.stream()
+                .filter(w -> w.id == wishlistId)
+                .findFirst()
+                .orElse(null);
     }
 
     private static String privacy(String value) {
@@ -463,13 +659,22 @@ final class Backend {
 
     /** The user object of generate_auth_cookie, keyed as model.User's @SerializedName keys. */
     private JsonObject loginUser(User u) {
-        return obj("id", u.id, "username", u.username, "user_login", u.username, "email", u.email, "firstname", u.firstName,
-                "avatar", avatarUrl(u), "facebook", u.facebook, "twitter", u.twitter, "wishlist_public", u.wishlistPublic,
+        return obj("id", u.id,
+                "username", u.username,
+                "user_login", u.username,
+                "email", u.email,
+                "firstname", u.firstName,
+                "avatar", avatarUrl(u),
+                "facebook", u.facebook,
+                "twitter", u.twitter,
+                "wishlist_public", u.wishlistPublic,
                 "email_confirmed", u.emailConfirmed ? "yes" : "no");
     }
 
     private String avatarUrl(User u) {
-        if (u.avatar == null) return base + "images/avatar-" + u.id + ".png";
+        if (u.avatar == null) {
+            return base + "images/avatar-" + u.id + ".png";
+        }
         String ext = u.avatarType.substring(u.avatarType.indexOf('/') + 1).replace("jpeg", "jpg");
         return base + "avatars/" + u.id + "-" + u.avatarVersion + "." + ext;
     }
@@ -479,11 +684,23 @@ final class Backend {
         SimpleDateFormat local = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         SimpleDateFormat gmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
-        return obj("comment_ID", String.valueOf(nextCommentId++), "comment_post_ID", String.valueOf(productId),
-                "comment_author", author, "comment_author_email", email, "comment_author_url", "", "comment_author_IP", "127.0.0.1",
-                "comment_date", local.format(new Date(millis)), "comment_date_gmt", gmt.format(new Date(millis)),
-                "comment_content", content, "comment_karma", "0", "comment_approved", "1", "comment_agent", "",
-                "comment_type", "comment", "comment_parent", "0", "user_id", userId, "user_avatar", avatar, "user_wishlist", wishlist);
+        return obj("comment_ID", String.valueOf(nextCommentId++),
+                "comment_post_ID", String.valueOf(productId),
+                "comment_author", author,
+                "comment_author_email", email,
+                "comment_author_url", "",
+                "comment_author_IP", "127.0.0.1",
+                "comment_date", local.format(new Date(millis)),
+                "comment_date_gmt", gmt.format(new Date(millis)),
+                "comment_content", content,
+                "comment_karma", "0",
+                "comment_approved", "1",
+                "comment_agent", "",
+                "comment_type", "comment",
+                "comment_parent", "0",
+                "user_id", userId,
+                "user_avatar", avatar,
+                "user_wishlist", wishlist);
     }
 
     private List<JsonObject> commentsOf(int productId) {
@@ -491,7 +708,10 @@ final class Backend {
     }
 
     private List<Catalogue.Product> filter(Predicate<Catalogue.Product> test) {
-        return catalogue.products.values().stream().filter(test).sorted(Catalogue.NEWEST).collect(Collectors.toList());
+        return catalogue.products.values().stream()
+                .filter(test)
+                .sorted(Catalogue.NEWEST)
+                .collect(Collectors.toList());
     }
 
     private JsonObject wire(Catalogue.Product p) {
@@ -506,26 +726,45 @@ final class Backend {
      */
     private JsonObject gadgetList(List<Catalogue.Product> list, int page, int size, boolean emptyIsError) {
         page = Math.max(1, page);
-        List<JsonObject> slice = list.stream().skip((long) (page - 1) * size).limit(size).map(this::wire).collect(Collectors.toList());
-        return slice.isEmpty() && emptyIsError ? error("No more products.") : numbered(slice);
+        List<JsonObject> slice = list.stream()
+                .skip((long) (page - 1) * size)
+                .limit(size)
+                .map(this::wire)
+                .collect(Collectors.toList());
+        if (slice.isEmpty() && emptyIsError) {
+            return error("No more products.");
+        }
+        return numbered(slice);
     }
 
     /** {"0":{...},"1":{...},"status":"ok"}, the form GadgetDeserializer and CommentDeserializer read. */
     private static JsonObject numbered(List<JsonObject> items) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < items.size(); i++) o.add(String.valueOf(i), items.get(i));
+        for (int i = 0; i < items.size(); i++) {
+            o.add(String.valueOf(i), items.get(i));
+        }
         o.addProperty("status", "ok");
         return o;
     }
 
     private static String imageType(StubServer.Part part) {
         byte[] d = part.data;
-        if (d.length > 3 && (d[0] & 255) == 0x89 && d[1] == 'P') return "image/png";
-        if (d.length > 2 && (d[0] & 255) == 0xFF && (d[1] & 255) == 0xD8) return "image/jpeg";
+        if (d.length > 3 && (d[0] & 255) == 0x89 && d[1] == 'P') {
+            return "image/png";
+        }
+        if (d.length > 2 && (d[0] & 255) == 0xFF && (d[1] & 255) == 0xD8) {
+            return "image/jpeg";
+        }
         String name = part.filename.toLowerCase(Locale.ROOT);
-        if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
-        if (name.endsWith(".webp")) return "image/webp";
+        if (name.endsWith(".png")) {
+            return "image/png";
+        }
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
+            return "image/jpeg";
+        }
+        if (name.endsWith(".webp")) {
+            return "image/webp";
+        }
         return null;
     }
 
@@ -541,7 +780,9 @@ final class Backend {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
         return sb.toString();
     }
 

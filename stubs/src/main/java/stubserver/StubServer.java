@@ -11,14 +11,21 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.*;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.*;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -30,7 +37,8 @@ public final class StubServer {
 
     /** One part of a multipart body, or a stored file. */
     static final class Part {
-        final String type, filename;
+        final String type;
+        final String filename;
         final byte[] data;
 
         Part(String type, String filename, byte[] data) {
@@ -44,7 +52,6 @@ public final class StubServer {
     private static final Pattern VIDEO = Pattern.compile("videos/([A-Za-z0-9_-]+)\\.mp4");
     private static final Pattern AR_ZIP = Pattern.compile("ar/p(\\d+)\\.zip");
     private static final Pattern AVATAR = Pattern.compile("avatars/(\\d+)-(\\d+)\\.[a-z]+");
-    private static final Pattern PAGE = Pattern.compile("(buy|product)/([A-Za-z0-9_-]+)");
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -57,7 +64,8 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port);
+        server = HttpServer.create(address, 0);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         catalogue = Catalogue.load(System.currentTimeMillis() / 1000);
         backend = new Backend(catalogue, baseUrl);
@@ -91,7 +99,11 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws Exception {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        int port = 8089;
+        if (args.length > 0) {
+            port = Integer.parseInt(args[0]);
+        }
+        StubServer s = start(port);
         s.verbose = true;
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println(s.baseUrl());
@@ -103,27 +115,40 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-            if (verbose) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
-            Matcher m;
-            if ((m = IMAGE.matcher(path)).matches()) {
-                send(ex, 200, "image/png", images.computeIfAbsent(m.group(1), this::png));
-            } else if ((m = VIDEO.matcher(path)).matches()) {
+            if (verbose) {
+                System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
+            }
+            Matcher image = IMAGE.matcher(path);
+            Matcher arZip = AR_ZIP.matcher(path);
+            Matcher avatar = AVATAR.matcher(path);
+            if (image.matches()) {
+                send(ex, 200, "image/png", images.computeIfAbsent(image.group(1), this::png));
+            } else if (VIDEO.matcher(path).matches()) {
                 send(ex, 200, "video/mp4", placeholderVideo());
-            } else if ((m = AR_ZIP.matcher(path)).matches()) {
-                Catalogue.Product p = catalogue.products.get(Integer.parseInt(m.group(1)));
-                if (p != null && p.ar) send(ex, 200, "application/zip", arZip(p));
-                else sendJson(ex, 404, Backend.error("No AR model here."));
-            } else if ((m = AVATAR.matcher(path)).matches()) {
-                Part a = backend.avatar(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)));
-                if (a != null) send(ex, 200, a.type, a.data);
-                else sendJson(ex, 404, Backend.error("No such avatar."));
-            } else if ((m = PAGE.matcher(path)).matches()) {
-                productPage(ex, m.group(1), m.group(2));
+            } else if (arZip.matches()) {
+                Catalogue.Product p = catalogue.products.get(Integer.parseInt(arZip.group(1)));
+                if (p != null && p.ar) {
+                    send(ex, 200, "application/zip", arZip(p));
+                } else {
+                    sendJson(ex, 404, Backend.error("No AR model here."));
+                }
+            } else if (avatar.matches()) {
+                int userId = Integer.parseInt(avatar.group(1));
+                int version = Integer.parseInt(avatar.group(2));
+                Part a = backend.avatar(userId, version);
+                if (a != null) {
+                    send(ex, 200, a.type, a.data);
+                } else {
+                    sendJson(ex, 404, Backend.error("No such avatar."));
+                }
             } else {
                 Backend.Request r = request(ex);
                 JsonObject body = backend.handle(path, r);
-                if (body == null) sendJson(ex, 404, Backend.error("Unknown method: " + path));
-                else sendJson(ex, 200, body);
+                if (body == null) {
+                    sendJson(ex, 404, Backend.error("Unknown method: " + path));
+                } else {
+                    sendJson(ex, 200, body);
+                }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -139,25 +164,33 @@ public final class StubServer {
         parseForm(ex.getRequestURI().getRawQuery(), r.params);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (type == null || body.length == 0) return r;
+        if (type == null || body.length == 0) {
+            return r;
+        }
         String lower = type.toLowerCase(Locale.ROOT);
         if (lower.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), r.params);
         } else if (lower.startsWith("multipart/form-data")) {
             Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
-            if (b.find()) parseMultipart(body, b.group(1), r);
+            if (b.find()) {
+                parseMultipart(body, b.group(1), r);
+            }
         }
         return r;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
-        if (raw == null || raw.isEmpty()) return;
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             try {
-                into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+                String decodedKey = URLDecoder.decode(key, StandardCharsets.UTF_8);
+                String decodedValue = URLDecoder.decode(value, StandardCharsets.UTF_8);
+                into.put(decodedKey, decodedValue);
             } catch (IllegalArgumentException e) {
                 into.put(key, value);
             }
@@ -167,21 +200,33 @@ public final class StubServer {
     /** Splits a multipart/form-data body; file parts go to parts, plain fields to params. */
     private static void parseMultipart(byte[] body, String boundary, Backend.Request r) {
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] headerBreak = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(body, delimiter, 0);
         while (pos >= 0) {
             int start = pos + delimiter.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
             start += 2; // CRLF after the delimiter
             int next = indexOf(body, delimiter, start);
-            if (next < 0) break;
-            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headerEnd < 0 || headerEnd > next) break;
+            if (next < 0) {
+                break;
+            }
+            int headerEnd = indexOf(body, headerBreak, start);
+            if (headerEnd < 0 || headerEnd > next) {
+                break;
+            }
             String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-            byte[] data = java.util.Arrays.copyOfRange(body, headerEnd + 4, Math.max(headerEnd + 4, next - 2));
-            String name = header(headers, "name=\"([^\"]*)\""), filename = header(headers, "filename=\"([^\"]*)\"");
+            byte[] data = Arrays.copyOfRange(body, headerEnd + 4, Math.max(headerEnd + 4, next - 2));
+            String name = header(headers, "name=\"([^\"]*)\"");
+            String filename = header(headers, "filename=\"([^\"]*)\"");
             String type = header(headers, "(?i)content-type:\\s*([^\\r\\n]+)");
-            if (filename != null) r.parts.put(name, new Part(type == null ? "" : type.trim(), filename, data));
-            else if (name != null) r.params.put(name, new String(data, StandardCharsets.UTF_8));
+            if (filename != null) {
+                String partType = type == null ? "" : type.trim();
+                r.parts.put(name, new Part(partType, filename, data));
+            } else if (name != null) {
+                r.params.put(name, new String(data, StandardCharsets.UTF_8));
+            }
             pos = next;
         }
     }
@@ -194,21 +239,25 @@ public final class StubServer {
     private static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
         for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
             return i;
         }
         return -1;
     }
 
     private void sendJson(HttpExchange ex, int code, JsonObject body) throws IOException {
-        send(ex, code, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        send(ex, code, "application/json; charset=utf-8", bytes);
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
-        ex.sendResponseHeaders(code, head ? -1 : body.length);
-        if (!head) try (OutputStream out = ex.getResponseBody()) {
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
     }
@@ -218,10 +267,18 @@ public final class StubServer {
     /** A solid-colour PNG: the catalogue's colour for the name, else one derived from the name. */
     private byte[] png(String name) {
         String hex = catalogue.imageColours.get(name);
-        Color colour = hex != null ? Color.decode(hex)
-                : Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.8f);
+        Color colour;
+        if (hex != null) {
+            colour = Color.decode(hex);
+        } else {
+            colour = Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.8f);
+        }
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) image.setRGB(x, y, colour.getRGB());
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                image.setRGB(x, y, colour.getRGB());
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
@@ -250,18 +307,5 @@ public final class StubServer {
             zip.closeEntry();
         }
         return bytes.toByteArray();
-    }
-
-    /** The page behind a buy link or permalink: the product's title and price. */
-    private void productPage(HttpExchange ex, String kind, String key) throws IOException {
-        Catalogue.Product p = catalogue.products.values().stream()
-                .filter(x -> kind.equals("buy") ? String.valueOf(x.id).equals(key) : x.slug.equals(key)).findFirst().orElse(null);
-        if (p == null) {
-            send(ex, 404, "text/html; charset=utf-8", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
-            return;
-        }
-        String html = "<html><head><title>" + p.title + "</title></head><body><h1>" + p.title + "</h1><p>"
-                + (p.price.isEmpty() ? "TBD" : "$" + p.price) + "</p>" + p.content + "</body></html>";
-        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }
