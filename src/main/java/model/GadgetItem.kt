@@ -16,15 +16,15 @@ class GadgetItem : BaseObservable(), Serializable {
     var title: String? = null
         get() {
             // The stored value may hold HTML. Each read parses it again and returns only the body
-            // text, so tags are stripped. Nothing is cached.
-            val doc = Jsoup.parse(field, "UTF-8")
+            // text, so tags are stripped. Nothing is cached; a missing value reads as null.
+            val doc = Jsoup.parse(field ?: return null, "UTF-8")
             return doc.body().text()
         }
 
     @Expose
     var content: String? = null
         get() {
-            val doc = Jsoup.parse(field, "UTF-8")
+            val doc = Jsoup.parse(field ?: return null, "UTF-8")
             return doc.body().text()
         }
 
@@ -115,9 +115,8 @@ class GadgetItem : BaseObservable(), Serializable {
     @SerializedName("ar_model")
     var arModel: String? = null
         get() {
-            // Must be set before reading, because the !! throws when the field is null. An empty
-            // string is returned as null.
-            val returnValue = if (field!!.equals("", true)) null else field
+            // A missing value and an empty string are both returned as null.
+            val returnValue = if (field.equals("", true)) null else field
             return returnValue
         }
 

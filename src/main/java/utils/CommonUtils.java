@@ -72,7 +72,7 @@ public class CommonUtils {
     public static void doShare(Context mContext, GadgetItem gadgetItem) {
 
         ProgressDialog mDialog = new ProgressDialog(mContext);
-        mDialog.setProgressStyle(android.R.attr.progressBarStyleSmallInverse);
+        mDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mDialog.setMessage("Generating...");
         mDialog.setCancelable(false);
         mDialog.show();

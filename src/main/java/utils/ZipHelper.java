@@ -59,8 +59,9 @@ public class ZipHelper {
      * @param zip_filename The zip file name.
      * @param listener     The progress listener.
      * @param delete_all   True to delete each file after it has been zipped.
+     * @return False when the compression was aborted, true otherwise.
      */
-    public static void zip(Uri[] folder, String zip_filename,
+    public static boolean zip(Uri[] folder, String zip_filename,
                            OnZipProcessingProgressListener listener, boolean delete_all) {
 
         FileOutputStream dest = null;
@@ -137,9 +138,10 @@ public class ZipHelper {
                     listener.onProgressUpdated(i * 100 / folder.length);
             }
 
-
+            return true;
         } catch (Exception ex) {
             ex.printStackTrace();
+            return false;
         } finally {
             try {
                 out.flush();
@@ -213,12 +215,15 @@ public class ZipHelper {
                     while ((count = zis.read(buffer, 0, BUFFER)) != -1) {
                         size += (count != -1 ? count : 0);
                         bos.write(buffer, 0, count);
-                        if (listener != null)
+                        // An entry whose size the header leaves unknown (-1) reports no progress.
+                        if (listener != null && ze.getSize() > 0)
                             listener.onSecondaryProgressUpdated((int) (size * 100 / ze.getSize()));
                     }
                     bos.flush();
                 } catch (Exception ex) {
+                    // A failed entry ends extraction with false; entries written before it stay.
                     ex.printStackTrace();
+                    return false;
                 } finally {
                     try {
                         bos.close();

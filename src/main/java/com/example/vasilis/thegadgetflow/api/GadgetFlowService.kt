@@ -98,9 +98,10 @@ interface GadgetFlowService {
     @POST("/jsonapi/sgwl/gfl_google_verify_token")
     fun googleLogin(@Field("token") token: String, @Field("pl") platform: String): Call<LoginGoogleResponse>
 
-    @GET("jsonapi/user/generate_auth_cookie")
-    fun login(@Query("nonce") nonce: String, @Query("username") username: String,
-              @Query("password") password: String): Call<StandardLoginResponse>
+    @FormUrlEncoded
+    @POST("jsonapi/user/generate_auth_cookie")
+    fun login(@Field("nonce") nonce: String, @Field("username") username: String,
+              @Field("password") password: String): Call<StandardLoginResponse>
 
     /**
      * The query is fixed in the path; this nonce is meant for register.

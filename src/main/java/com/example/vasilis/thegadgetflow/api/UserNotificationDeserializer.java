@@ -133,7 +133,7 @@ public final class UserNotificationDeserializer implements JsonDeserializer<Noti
                         }
                     case 96784904:
                         if (str.equals("error")) {
-                            notificationReponse.setError(value.getAsString());
+                            notificationReponse.setError(value.isJsonNull() ? null : value.getAsString());
                             break;
                         } else {
                             break;

@@ -35,11 +35,13 @@ object UploadHelper {
         return if (cursor == null) {
             selectedImage.path!!
         } else {
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val result = cursor.getString(idx)
-            cursor.close()
-            result
+            try {
+                cursor.moveToFirst()
+                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                cursor.getString(idx)
+            } finally {
+                cursor.close()
+            }
         }
     }
 

@@ -47,9 +47,10 @@ class UserRepository @Inject constructor(
             object : Callback<UserPreferenceResponse> {
             override fun onResponse(call: Call<UserPreferenceResponse>, response: Response<UserPreferenceResponse>) {
                 if (response.isSuccessful) {
-                    // A successful HTTP reply can still carry status "error". That case is
-                    // reported with the server's error text, not treated as success.
-                    if (response.body()?.status == "error") {
+                    // A successful HTTP reply can still carry status "error", another status or
+                    // no body. That case is reported with the server's error text, not treated
+                    // as success.
+                    if (response.body()?.status != "ok") {
                         callback(false, null, response.body()?.error)
                     } else if (response.body()?.status == "ok") {
                         // Updates the stored user when one exists, so fields not set below keep
