@@ -36,12 +36,12 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
     }
 
     /**
-     * Static, so one listener is shared by every adapter instance, and the last one set wins.
+     * Held by this adapter only, so it goes with the adapter and its fragment.
      */
-    public static OnCategoryClickListener onItemClickListener;
+    public OnCategoryClickListener onItemClickListener;
 
     public void setOnItemClickListener(OnCategoryClickListener onItemClickListener) {
-        AdapterCategories.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
 

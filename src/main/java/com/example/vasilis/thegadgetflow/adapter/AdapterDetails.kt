@@ -139,7 +139,8 @@ class AdapterDetails(
 
         CoroutineScope(Dispatchers.Main).async {
             val categoryName = viewModel.getCategoryName(item)
-            viewHolder.binding.categoryName = categoryName
+            // A row recycled for another item meanwhile keeps that item's category.
+            if (viewHolder.binding.item == item) viewHolder.binding.categoryName = categoryName
         }
 
         // The position captured at bind time is passed on, so the view model indexes the same list
@@ -159,14 +160,14 @@ class AdapterDetails(
                 setNewHeightParams(viewHolder.binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_big),viewHolder.binding.imgItem)
 
             viewHolder.binding.includeSkeleton.layoutParams =
-                setNewHeightParams(viewHolder.binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_big),viewHolder.binding.imgItem)
+                setNewHeightParams(viewHolder.binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_big),viewHolder.binding.includeSkeleton)
 
         } else {
             viewHolder.binding.imgItem.layoutParams =
                 setNewHeightParams(viewHolder.binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_small),viewHolder.binding.imgItem)
 
             viewHolder.binding.includeSkeleton.layoutParams =
-                setNewHeightParams(viewHolder.binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_small),viewHolder.binding.imgItem)
+                setNewHeightParams(viewHolder.binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_small),viewHolder.binding.includeSkeleton)
         }
 
         // Corners are rounded after the center-crop, so they sit on the cropped edges.
@@ -256,7 +257,8 @@ class AdapterDetails(
     }
 
     private fun hideRelatedItemsHeader(viewHolder: GadgetDetailViewHolder) {
-        if (mListItems.size == 0) {
+        // The detail item alone, at index 0, has no related items under it.
+        if (mListItems.size <= 1) {
             viewHolder.binding.tvheaderRelated.visibility = View.GONE
         } else {
             viewHolder.binding.tvheaderRelated.visibility = View.VISIBLE
@@ -310,7 +312,8 @@ class AdapterDetails(
     ) {
         mListItems[position].commentCount = gadgetItem.commentCount
 
-        notifyItemChanged(position+1)
+        // mListItems holds the detail item at 0 too, so its index is the adapter position.
+        notifyItemChanged(position)
     }
 
     fun getGadgetItem(position: Int): GadgetItem {

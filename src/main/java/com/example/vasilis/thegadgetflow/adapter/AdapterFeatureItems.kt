@@ -45,7 +45,9 @@ class AdapterFeatureItems(val viewModel: ViewModelFeed) :
         val item = mListItem?.get(position) ?: return
         holder.bind(item)
         CoroutineScope(Dispatchers.Main).launch {
-            holder.binding.categoryName.text = viewModel.getCategoryName(item)
+            val categoryName = viewModel.getCategoryName(item)
+            // A row recycled for another item meanwhile keeps that item's category.
+            if (holder.binding.item == item) holder.binding.categoryName.text = categoryName
         }
         // Captures the position at bind time, not the item.
         holder.binding.imgItem.setOnClickListener { viewModel.featureItemClick(position) }

@@ -136,9 +136,11 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
 
         val binding = viewHolder.binding
 
-        // Runs on the main thread so the result can be written straight into the binding.
+        // Runs on the main thread so the result can be written straight into the binding, unless
+        // the row was recycled for another item meanwhile.
         CoroutineScope(Dispatchers.Main).async {
-            binding.categoryName = viewModel.getCategoryName(item)
+            val categoryName = viewModel.getCategoryName(item)
+            if (binding.item == item) binding.categoryName = categoryName
         }
 
         CoroutineScope(Dispatchers.Main).async {
@@ -153,11 +155,11 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
        when(item.isBigItem){
            true -> {
                binding.imgItem.layoutParams = setNewHeightParams(binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_big), binding.imgItem)
-               binding.includeSkeleton.layoutParams = setNewHeightParams(binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_big),binding.imgItem)
+               binding.includeSkeleton.layoutParams = setNewHeightParams(binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_big),binding.includeSkeleton)
            }
            false -> {
                binding.imgItem.layoutParams = setNewHeightParams(binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_small), binding.imgItem)
-               binding.includeSkeleton.layoutParams = setNewHeightParams(binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_small),binding.imgItem)
+               binding.includeSkeleton.layoutParams = setNewHeightParams(binding.imgItem.context.resources.getInteger(R.integer.image_gadget_height_small),binding.includeSkeleton)
            }
        }
 

@@ -59,8 +59,11 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
 
     inner class FeedSelectHolder constructor(itemView: View, onItemClickListener: OnFeedItemClickListener) : MainViewHolder(itemView){
         init {
-            // adapter position 0 is the header, so list items are offset by one
-            itemView.setOnClickListener { onItemClickListener.onItemClick(list[adapterPosition - 1], adapterPosition) }
+            // adapter position 0 is the header, so list items are offset by one; a click while the
+            // row has no position (NO_POSITION) is dropped
+            itemView.setOnClickListener {
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(list[adapterPosition - 1], adapterPosition)
+            }
         }
     }
 

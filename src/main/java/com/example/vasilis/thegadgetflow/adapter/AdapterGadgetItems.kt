@@ -132,9 +132,9 @@ class AdapterGadgetItems(
         //Binding category name for this item.
         CoroutineScope(Dispatchers.Main).async {
             // bind(item, null) leaves the category name empty; it is filled in here once the
-            // lookup finishes on the main thread.
+            // lookup finishes on the main thread, unless the row now shows another item.
             val catName = viewModel.getCategoryName(item)
-            holder.binding.categoryName = catName
+            if (holder.binding.item == item) holder.binding.categoryName = catName
         }
 
         //Init ribbons adapter for this item

@@ -80,8 +80,9 @@ class AdapterListItemWishList(
     }
 
     fun addPageOnScroll(list:List<GadgetItem>){
+        val countBefore = mListItem.size
         mListItem.addAll(list)
-        notifyItemInserted(mListItem.size-1)
+        notifyItemRangeInserted(countBefore, list.size)
     }
     inner class WishListHolder(
             val binding:RowItemWishlistBinding

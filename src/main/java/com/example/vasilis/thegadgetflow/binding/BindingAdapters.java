@@ -186,11 +186,12 @@ public class BindingAdapters {
     @BindingAdapter(value = {"imgSrc"})
     public static void setProductTypeToRibbon(ImageView view, String productNamed) {
 
-        // A null value hides the view. A non-null value never sets it back to VISIBLE.
+        // A null value hides the view; a non-null value shows it again on a recycled row.
         if (productNamed == null) {
             view.setVisibility(View.GONE);
             return;
         }
+        view.setVisibility(View.VISIBLE);
 
         Context mContext = view.getContext();
 
@@ -242,6 +243,7 @@ public class BindingAdapters {
             view.setVisibility(View.GONE);
             return;
         }
+        view.setVisibility(View.VISIBLE);
 
         Context mContext = view.getContext();
         switch (bgRibbon) {
