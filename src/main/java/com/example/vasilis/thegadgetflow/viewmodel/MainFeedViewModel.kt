@@ -26,8 +26,8 @@ abstract class MainFeedViewModel(private val categoryRepository: CategoryReposit
             // least one entry.
             val id = gadgetItem.categories!![0]
             // Titles may carry the HTML entity for ampersand, so "Home &amp; Garden" becomes
-            // "#Home & Garden".
-            val categoryThroughId = "#${categoryRepository.getCategoryTitleById(id)?.replace("&amp;", "&")}"
+            // "#Home & Garden". A category with no stored title gives "".
+            val categoryThroughId = categoryRepository.getCategoryTitleById(id)?.let { "#${it.replace("&amp;", "&")}" } ?: ""
 
             categoryThroughId
         } else {

@@ -286,11 +286,11 @@ public class FragmentDetails extends BaseFeedFragment {
 
     /**
      * Returning false lets the EditText still handle the touch itself. The count must parse as an
-     * integer, for example "3", or parseInt throws.
+     * integer, for example "3", or parseInt throws. With no gadget (offline) nothing opens.
      */
     private boolean onClickCommentEditText(View view, MotionEvent motionEvent) {
 
-        if (Integer.parseInt(mGadgetItem.getCommentCount()) > 0) {
+        if (mGadgetItem != null && Integer.parseInt(mGadgetItem.getCommentCount()) > 0) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 navigationControllerDetails.navigateToCommentView(mGadgetItem);
                 view.performClick();
@@ -333,7 +333,8 @@ public class FragmentDetails extends BaseFeedFragment {
             imagesGallery.add(0, gadgetItem.getImageUrl());
         }
 
-        if (!isFeaturedItem) {
+        // A null gallery holds the main image already.
+        if (!isFeaturedItem && gadgetItem.getGalleryImages() != null) {
             imagesGallery.add(0, gadgetItem.getImageUrl());
         }
 
@@ -379,7 +380,8 @@ public class FragmentDetails extends BaseFeedFragment {
     }
 
     /**
-     * Creates a new adapter on every call rather than updating the existing one.
+     * Creates a new adapter on every call rather than updating the existing one; its list starts
+     * again from the gadget.
      */
     private void setGadgetDetails(GadgetItem gadgetItem) {
 
@@ -387,6 +389,7 @@ public class FragmentDetails extends BaseFeedFragment {
             gadgetItemArrayList = new ArrayList<>();
         }
 
+        gadgetItemArrayList.clear();
         gadgetItemArrayList.add(gadgetItem);
         mAdapter = new AdapterDetails(viewModel, gadgetItemArrayList);
         binding.relatedItemsRecyclerView.setAdapter(mAdapter);
@@ -397,11 +400,12 @@ public class FragmentDetails extends BaseFeedFragment {
             gadgetItemArrayList = new ArrayList<>();
         }
         // mAdapter must already exist, so setGadgetDetails has to have run first. Example: 1
-        // gadget plus 10 related gives size 11, and row 10 is reported as inserted.
+        // gadget plus 10 related gives size 11, and rows 1 to 10 are reported as inserted.
+        int countBefore = gadgetItemArrayList.size();
         gadgetItemArrayList.addAll(relatedGadgetsList);
         viewModel.setEvenNumbers(gadgetItemArrayList);
 
-        mAdapter.notifyItemInserted(gadgetItemArrayList.size() - 1);
+        mAdapter.notifyItemRangeInserted(countBefore, relatedGadgetsList.size());
     }
 
     private void getArgumentsFromParentActivity(Bundle bundle) {
@@ -447,8 +451,8 @@ public class FragmentDetails extends BaseFeedFragment {
                 // share item.
                 if (scrollRange + verticalOffset == 0) {
                     binding.mainCollapsing.setTitle(" ");
-                    // mGadgetItem must be non-null by the time the bar fully collapses.
-                    binding.toolbarTitle.setText(mGadgetItem.getPrice());
+                    // With no gadget (a product id opened offline) the title stays blank.
+                    binding.toolbarTitle.setText(mGadgetItem != null ? mGadgetItem.getPrice() : " ");
                     binding.toolbar.getMenu().findItem(R.id.action_share).setVisible(true);
                     isShow = true;
                 } else if (isShow) {

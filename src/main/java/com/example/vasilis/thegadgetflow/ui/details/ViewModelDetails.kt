@@ -135,7 +135,8 @@ class ViewModelDetails @Inject constructor(
                 gadgetItem.value?.categories?.get(0)
             else null
 
-            return@runBlocking "#${categoryRepository.getCategoryTitleById(categoryID)?.replace("&amp;", "&")}"
+            // A category with no stored title gives an empty string.
+            return@runBlocking categoryRepository.getCategoryTitleById(categoryID)?.let { "#${it.replace("&amp;", "&")}" } ?: ""
         }
     }
 

@@ -105,6 +105,8 @@ public class FragmentDiscount extends Fragment implements Injectable {
         FragmentListBinding dataBinding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_list, container, false);
         binding = new AutoClearedValue<>(this, dataBinding);
+        // A new view gets a new adapter from the first list it is given.
+        mAdapter = null;
 
         return dataBinding.getRoot();
     }
@@ -138,7 +140,7 @@ public class FragmentDiscount extends Fragment implements Injectable {
     private void initViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModelFeed.class);
 
-        viewModel.getGadgetsDiscount().observe(this, resource -> {
+        viewModel.getGadgetsDiscount().observe(getViewLifecycleOwner(), resource -> {
             // Any result ends loading, including errors and null.
             viewModel.isLoading().setValue(false);
 
@@ -153,20 +155,20 @@ public class FragmentDiscount extends Fragment implements Injectable {
             }
         });
 
-        viewModel.getNotifyChangeAdapter().observe(this, position -> {
+        viewModel.getNotifyChangeAdapter().observe(getViewLifecycleOwner(), position -> {
             if (mAdapter == null || position == null)
                 return;
 
             mAdapter.notifyItemChanged(position);
         });
 
-        viewModel.getErrorLiveData().observe(this, msg -> {
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), msg -> {
             if (msg != null) {
                 Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
             }
         });
 
-        viewModel.isLoading().observe(this, isload -> {
+        viewModel.isLoading().observe(getViewLifecycleOwner(), isload -> {
             // Null counts as not loading. While loading, pull-to-refresh is disabled so a second
             // refresh cannot start.
             if (isload != null && isload) {
@@ -178,7 +180,7 @@ public class FragmentDiscount extends Fragment implements Injectable {
             }
         });
 
-        viewModel.getOnItemClickLiveData().observe(this, position -> {
+        viewModel.getOnItemClickLiveData().observe(getViewLifecycleOwner(), position -> {
             if (position == null)
                 return;
 
@@ -187,7 +189,7 @@ public class FragmentDiscount extends Fragment implements Injectable {
 
         });
 
-        viewModel.getOnItemSaveClickLiveData().observe(this , position -> {
+        viewModel.getOnItemSaveClickLiveData().observe(getViewLifecycleOwner() , position -> {
             if(position == null)
                 return;
 

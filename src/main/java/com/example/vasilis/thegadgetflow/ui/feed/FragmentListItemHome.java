@@ -148,6 +148,8 @@ public class FragmentListItemHome extends BaseFeedFragment{
         final FragmentListBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
         // Every later view access goes through binding.get(), never through dataBinding.
         binding = new AutoClearedValue<>(this, dataBinding);
+        // A new view gets a new adapter from the first list it is given.
+        mAdapter = null;
         return dataBinding.getRoot();
     }
 

@@ -112,6 +112,8 @@ public class FragmentListItems extends BaseFeedFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final FeedFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.feed_fragment, container, false);
         binding = new AutoClearedValue<>(this, dataBinding);
+        // A new view gets a new adapter from the first list it is given.
+        mAdapter = null;
         return dataBinding.getRoot();
     }
 
@@ -378,11 +380,9 @@ public class FragmentListItems extends BaseFeedFragment {
      * @param sort Sort By selection
      */
     private void loadSortingPage(SortingValues sort) {
-        // The shared query is changed in place and the page goes back to 1, so the new sorting
-        // starts from the first page. This list is not reloaded here.
-        query.setSortBy(sort);
-        query.setPage(1);
-        navigationController.navigateToCategory(query);
+        // A new query of the same category starts the new sorting from the first page; this
+        // screen's own query keeps its sorting and page. This list is not reloaded here.
+        navigationController.navigateToCategory(new QueryFeed(1, sort, query.getCategory()));
     }
 
     /**

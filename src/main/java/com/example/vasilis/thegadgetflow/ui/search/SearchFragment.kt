@@ -132,10 +132,11 @@ class SearchFragment : Fragment(), Injectable {
 
             override fun onResponse(call: Call<SearchTermResponse>, response: Response<SearchTermResponse>) {
                 // On an error status, a null body or null terms, no adapter is set and the list
-                // stays empty; a network failure is only printed.
+                // stays empty; a network failure is only printed. A screen left meanwhile has no
+                // view, and the reply is dropped.
                 if (response.isSuccessful) {
                     response.body()?.terms?.let { terms ->
-                        requireView().findViewById<RecyclerView>(R.id.searchTermsList)
+                        view?.findViewById<RecyclerView>(R.id.searchTermsList)
                             ?.apply {
                                 adapter = SearchTermsAdapter(
                                     addFixedItems(terms as MutableList<String>),
@@ -181,6 +182,9 @@ class SearchFragment : Fragment(), Injectable {
                     alpha = 1f
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     setTypeface(null, Typeface.BOLD)
+                } else { // a recycled header row goes back to the layout's look
+                    alpha = 0.75f
+                    setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 }
             }
         }
