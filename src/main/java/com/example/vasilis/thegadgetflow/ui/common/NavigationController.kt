@@ -188,14 +188,15 @@ class NavigationController @Inject constructor(
 
     fun navigateToWishListSettings(fragment: Fragment, collection: Collection) {
         val intent = Intent(mainActivity, EditCollectionActivity::class.java)
-        mainActivity.overridePendingTransition(
-            R.anim.fadein,
-            R.anim.fadeout
-        )
         intent.putExtra(COLLECTION_KEY, collection)
         fragment.startActivityForResult(
             intent,
             COLLECTION_EDIT_REQUEST_CODE
+        )
+        // The transition applies to the activity just started.
+        mainActivity.overridePendingTransition(
+            R.anim.fadein,
+            R.anim.fadeout
         )
     }
 

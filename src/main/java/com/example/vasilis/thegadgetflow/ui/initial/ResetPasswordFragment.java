@@ -101,7 +101,7 @@ public class ResetPasswordFragment extends Fragment implements Injectable {
 
 
         //When the request is made and we have a response check if we have success or error
-        viewModelLogin.isResetted().observe(this, status -> {
+        viewModelLogin.isResetted().observe(getViewLifecycleOwner(), status -> {
 
             // A null status skips both branches, but the dialog is still hidden below. On SUCCESS,
             // data and its status must be non-null. The comparison with "ok" is case-sensitive.

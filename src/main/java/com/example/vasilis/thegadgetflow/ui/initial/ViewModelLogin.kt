@@ -75,10 +75,9 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
         loginRepository.performFacebookLogin(object : LoginRepository.PerformFacebookLoginCallback {
 
             override fun onSuccess(loginFacebookResponse: LoginFacebookResponse) {
-                // A response without a cookie is not passed on. The same access token is sent
-                // again, and loading stays on.
+                // A response without a cookie is not passed on: loading stops and the error shows.
                 if (loginFacebookResponse.cookie == null) {
-                    performFacebookLogin(accessToken)
+                    onError(loginFacebookResponse.error)
                     return
 
                 }
@@ -98,7 +97,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
         loginRepository.performGoogleLogin(object : LoginRepository.PerformGoogleLoginCallback {
             override fun onSuccess(response: LoginGoogleResponse) {
                 if (response.cookie == null) {
-                    performGoogleLogin(accessToken)
+                    onError(response.error)
                     return
 
                 }

@@ -73,6 +73,8 @@ class MyFeedFragment :BaseFeedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
             binding = DataBindingUtil.inflate<MyFeedFragmentBinding>(inflater, R.layout.my_feed_fragment, container, false)
+            // A new view gets a new adapter from the first page it is given.
+            adapter = null
             return binding.root
     }
 
@@ -107,13 +109,13 @@ class MyFeedFragment :BaseFeedFragment() {
     }
 
     private fun initViewModelObservers(){
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it!!) requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             else requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
         })
 
-        viewModel.clearFeed.observe(this, Observer {
+        viewModel.clearFeed.observe(viewLifecycleOwner, Observer {
             // Only a cleared feed with status "ok" shows the message and opens the category picker
             // in non-edit mode.
             if(it?.data != null && it.data.status.equals("ok")){
@@ -126,19 +128,19 @@ class MyFeedFragment :BaseFeedFragment() {
                 setProgressDialog(false)
         })
 
-        viewModel.getErrorLiveData().observe(this, Observer {
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, Observer {
             if(it != null)
                 Toast.makeText(activity,it,Toast.LENGTH_LONG).show()
         })
 
-        viewModel.onItemClickLiveData.observe(this, Observer {
+        viewModel.onItemClickLiveData.observe(viewLifecycleOwner, Observer {
             if(it == null) return@Observer
             // The item is null if no page has reached the adapter yet, and it is passed on as is.
             val item = adapter?.getGadgetItem(it)
             navigationController.navigateToGadgetDetails(item,it,false)
         })
 
-        viewModel.getMyFeedListResult.observe(this, Observer {
+        viewModel.getMyFeedListResult.observe(viewLifecycleOwner, Observer {
             if(it != null){
                 if(it.status == Status.SUCCESS){
                     // Empty pages are ignored, so the adapter is only created or extended with
@@ -162,7 +164,7 @@ class MyFeedFragment :BaseFeedFragment() {
             }
         })
 
-        viewModel.onItemSaveClickLiveData.observe(this , Observer {
+        viewModel.onItemSaveClickLiveData.observe(viewLifecycleOwner , Observer {
             if(it == null) return@Observer
             navigationController.navigateToSaveWishList(this,adapter?.getGadgetItem(it)!!,it)
         })

@@ -23,7 +23,8 @@ class SelectFeedActivity: AppCompatActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.select_feed_activity)
-        navigateToSelectFeedFragment()
+        // A recreated activity gets its picker back from the saved state.
+        if (savedInstanceState == null) navigateToSelectFeedFragment()
 
     }
 

@@ -112,6 +112,7 @@ class SelectFeedFragment: Fragment(),Injectable {
                 if (it?.status == Status.SUCCESS) {
                     // The picks are kept on the device once the server has accepted them.
                     viewModel?.saveFeedItemsSharredPreferences(AdapterFeedSelect.getSelectedItems())
+                    displayProgressDialog(false)
                     navigateToMyFeed()
                 } else {
                     viewModel?.errorMessage?.value = it?.message

@@ -43,11 +43,12 @@ class SelectMyFeedListViewModel @Inject constructor(var repository: MyFeedReposi
     fun getFeedList(){
         isLoading.value = true
         // The result comes back through callbacks, not a switchMap. The fragment clears the
-        // loading flag when the list arrives.
+        // loading flag when the list arrives; an error clears it here.
         repository.getFeedList({
             feedListResults.value = it
         },
             {error ->
+                isLoading.value = false
                 errorMessage.value = error
             }
         )

@@ -59,8 +59,10 @@ public class EditProfileActivity extends AppCompatActivity
         Objects.requireNonNull(actionBar);
         actionBar.setTitle(getString(R.string.action_bar_edit_prof));
 
-        //navigate to settings fragment
-        navigateToSettingsFragment();
+        //navigate to settings fragment, unless a recreated activity got it back from the saved state
+        if (savedInstanceState == null) {
+            navigateToSettingsFragment();
+        }
     }
 
     /**

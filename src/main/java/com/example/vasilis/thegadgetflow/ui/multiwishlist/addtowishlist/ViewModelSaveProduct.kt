@@ -1,6 +1,5 @@
 package com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.vasilis.thegadgetflow.repository.CollectionsRepository
 import com.example.vasilis.thegadgetflow.repository.FeedRepository
@@ -22,7 +21,7 @@ class ViewModelSaveProduct @Inject constructor(private val collectionsRepository
     val observerSaveResult = LiveEvent<Boolean>()
     val savedObserverMessage = LiveEvent<String>()
 
-    val createWishListObserver = MutableLiveData<Boolean>()
+    val createWishListObserver = LiveEvent<Boolean>()
 
     val listCollectionObserver: LiveEvent<List<Collection>> = LiveEvent()
 

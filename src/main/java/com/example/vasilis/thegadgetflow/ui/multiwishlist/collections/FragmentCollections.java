@@ -91,7 +91,10 @@ public class FragmentCollections extends Fragment implements Injectable {
         switch (requestCode) {
             case CAMERA_REQUEST:
                 File file = new File(UploadHelper.INSTANCE.getMCurrentPhotoPath());
-                viewModel.uploadFile(file);
+                // A cancelled camera leaves the file empty: nothing is uploaded.
+                if (resultCode == Activity.RESULT_OK) {
+                    viewModel.uploadFile(file);
+                }
                 break;
             case REQUEST_TAKE_GALLERY_PHOTO:
                 if (data != null && resultCode == Activity.RESULT_OK) {
@@ -398,10 +401,9 @@ public class FragmentCollections extends Fragment implements Injectable {
     }
 
     private void shareCollections() {
-        // The username is appended only when getUserLogin is non-null. Otherwise the text ends at
-        // "user/".
+        // The username is appended only when it is non-null. Otherwise the text ends at "user/".
         String description = "Hey, Check My Collections \nhttp://gadgets.example/"
-                + "user/" + (viewModel.getUser().getUserLogin() != null ? viewModel.getUser().getUsername() : "");
+                + "user/" + (viewModel.getUser().getUsername() != null ? viewModel.getUser().getUsername() : "");
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");

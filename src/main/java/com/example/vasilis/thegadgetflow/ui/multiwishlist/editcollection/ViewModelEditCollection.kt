@@ -54,6 +54,7 @@ class ViewModelEditCollection @Inject constructor(
                 // Runs only after the server confirms the delete, so a failed request leaves local
                 // data untouched.
                 collectionsRepository.deleteWishlist()
+                isLoading.postValue(false)
                 deleteCollectionsWishlist.postValue(true)
             }
         }

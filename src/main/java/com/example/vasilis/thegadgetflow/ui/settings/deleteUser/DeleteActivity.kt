@@ -23,7 +23,8 @@ class DeleteActivity : AppCompatActivity(), HasAndroidInjector, DeleteFragment.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.delete_activity)
-        navigateToFragment()
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) navigateToFragment()
     }
 
     private fun navigateToFragment() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.di.Injectable
 import com.example.vasilis.thegadgetflow.viewmodel.ViewModelFactory
@@ -44,7 +45,7 @@ class DeleteFragment : Fragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = viewModelFactory.create(ViewModelDelete::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModelDelete::class.java)
         // The view is non-null here because onCreateView has already returned it.
         view!!.findViewById<Button>(R.id.sign_up_bt).setOnClickListener {
             viewModel.deleteUser()
