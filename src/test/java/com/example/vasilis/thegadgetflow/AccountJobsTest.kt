@@ -72,6 +72,10 @@ class AccountJobsTest {
 
     @Test
     fun emailLogInShowsErrorsThenOpensHome() {
+        // The password goes in a POST body, not in the URL that logs and caches keep.
+        val request = service.login("nonce", "ann@example.com", "secret").request()
+        assertEquals("POST", request.method)
+        assertNull(request.url.queryParameter("password"))
         register("ann@example.com", "secret")
         val login = openLogIn()
         click(login, R.id.login_button)
@@ -253,7 +257,12 @@ class AccountJobsTest {
 
     @Test
     fun editProfileShowsTheUserAndMailsAPasswordReset() {
-        val edit = openEditProfile()
+        val main = openSettings()
+        main.findViewById<View>(R.id.ll_ed_pr).performClick()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        screen.recreate() // the phone is turned: one profile screen still
+        val edit = screen.get()
+        assertEquals(1, edit.supportFragmentManager.fragments.size)
         val texts = visibleTexts(edit.window.decorView)
         assertTrue(texts.toString(), "Eve" in texts && "eve@example.com" in texts)
         click(edit, R.id.switch_settings)
@@ -272,8 +281,11 @@ class AccountJobsTest {
         assertEquals(1, cachedCollections().size) // the user's default wishlist
         click(edit, R.id.ll_delete)
         val asked = askedForResult(edit)
-        val delete = Robolectric.buildActivity(DeleteActivity::class.java, asked.intent).setup().get()
-        click(delete, R.id.sign_up_bt)
+        val screen = Robolectric.buildActivity(DeleteActivity::class.java, asked.intent).setup()
+        click(screen.get(), R.id.sign_up_bt)
+        screen.recreate() // turned while the request runs: one screen, and its answer still logs out
+        val delete = screen.get()
+        assertEquals(1, delete.supportFragmentManager.fragments.size)
         idleUntil { delete.isFinishing }
         assertNull(serverUser())
         shadowOf(edit).receiveResult(asked.intent, shadowOf(delete).resultCode, shadowOf(delete).resultIntent)

@@ -7,11 +7,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.vasilis.thegadgetflow.AppHost.idleUntil
 import com.example.vasilis.thegadgetflow.AppHost.nextStarted
 import com.example.vasilis.thegadgetflow.AppHost.visibleTexts
+import com.example.vasilis.thegadgetflow.databinding.GadgetFeedItemBinding
 import com.example.vasilis.thegadgetflow.ui.myfeed.SelectFeedActivity
 import com.example.vasilis.thegadgetflow.ui.search.SearchActivity
 import org.junit.After
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import model.GadgetItem
 import stubserver.StubServer
 
 /** The Browse jobs (B1-B7), each from the app's start as a person does them. */
@@ -107,6 +110,15 @@ class BrowseJobsTest {
         val featured = list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.featureList)
         idleUntil { featured.adapter?.itemCount == 7 }
         assertEquals("Handheld Game Console", titleAt(1))
+        // A row that showed an item without a product type shows the ribbon of the next one.
+        val binding = DataBindingUtil.getBinding<GadgetFeedItemBinding>(row(1))!!
+        val typed = binding.item!!
+        binding.item = GadgetItem()
+        binding.executePendingBindings()
+        binding.item = typed
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.imageProductType.visibility)
+        assertEquals(View.VISIBLE, binding.imageProductTypeBG.visibility)
 
         list().scrollBy(0, 100_000)
         waitRows(31) // page 2 holds the last 10
@@ -176,6 +188,10 @@ class BrowseJobsTest {
 
     @Test
     fun searchShowsTheResultsOfATermOrTheTrendingList() {
+        // Left before the trending terms arrive: their answer finds no screen and is dropped.
+        Robolectric.buildActivity(SearchActivity::class.java).create().start().pause().stop().destroy()
+        Thread.sleep(500)
+        AppHost.idle()
         openMain()
         waitRows(21)
         search {
@@ -245,6 +261,12 @@ class BrowseJobsTest {
         pickFeed(keepSaved = true)
         idleUntil { rowCount(R.id.recyclerViewFeed) > 0 }
         assertEquals("Pocket Bluetooth Speaker", titleAt(0, R.id.recyclerViewFeed))
+
+        tap(R.id.editCategories) // turned: one picker; offline: its loading dialog goes once the request fails
+        server.stop()
+        val screen = Robolectric.buildActivity(SelectFeedActivity::class.java, nextStarted(main)).setup().recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.size)
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test

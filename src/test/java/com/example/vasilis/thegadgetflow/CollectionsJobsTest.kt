@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.vasilis.thegadgetflow.AppHost.idle
@@ -31,6 +32,7 @@ import com.example.vasilis.thegadgetflow.api.NetworkModule
 import com.example.vasilis.thegadgetflow.db.UserDao
 import com.example.vasilis.thegadgetflow.ui.details.ActivityDetails
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.collections.ViewModelCollection
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.CreateCollectionActivity
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.editcollection.EditCollectionActivity
 import java.io.File
@@ -39,6 +41,7 @@ import model.GadgetItem
 import model.objects.Collection
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -243,7 +246,8 @@ class CollectionsJobsTest {
         val main = startMain()
         val started = openPickerFromHome(main)
         val product = started.getSerializableExtra("gadget.key") as GadgetItem
-        val save = Robolectric.buildActivity(SaveItemActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(SaveItemActivity::class.java, started).setup()
+        val save = screen.get()
         val list = save.findViewById<RecyclerView>(R.id.wishListsRecycler)
         row(list, 1).performClick()
         val createIntent = nextStarted(save)
@@ -257,6 +261,12 @@ class CollectionsJobsTest {
         assertEquals("Gifts", row(list, 1).findViewById<TextView>(R.id.title_wish_list).text.toString()) // by name, descending
         assertEquals("Saved", button(list, 1))
         assertEquals("Save", button(list, 0))
+
+        row(list, 2).performClick() // the create row again, then the phone is turned
+        nextStarted(save)
+        screen.recreate()
+        idle()
+        assertNull(shadowOf(screen.get()).nextStartedActivity) // no create screen opens by itself
     }
 
     /** The system's media store as far as the gallery answer needs it: one picture, by id. */
@@ -296,15 +306,21 @@ class CollectionsJobsTest {
 
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
-        main.findViewById<View>(R.id.user_pic).performClick()
-        idle()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // Take Photo
-        val capture = nextStarted(main)
+        fun takePhoto(): Intent {
+            main.findViewById<View>(R.id.user_pic).performClick()
+            idle()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // Take Photo
+            return nextStarted(main)
+        }
+        shadowOf(main).receiveResult(takePhoto(), Activity.RESULT_CANCELED, null) // no photo: nothing is sent
+        val capture = takePhoto()
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         // the camera writes the picture where the uri points: pictures/<name> is Pictures/<name> of the app's external files
         File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(PNG)
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null)
         idleUntil { UserDao(prefs).user?.avatar?.endsWith("-2.png") == true }
+        val collections = main.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+        assertNull(ViewModelProvider(collections).get(ViewModelCollection::class.java).errorMessageLiveData.value) // no empty upload
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.example.vasilis.thegadgetflow
 import android.Manifest.permission.CAMERA
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,13 @@ import com.example.vasilis.thegadgetflow.ui.ar.ArActivity
 import com.example.vasilis.thegadgetflow.ui.details.ActivityDetails
 import com.example.vasilis.thegadgetflow.ui.details.comments.CommentActivity
 import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.Gson
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.zip.CRC32
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import model.GadgetItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import utils.FileARHelper
 
 /** The product details jobs (D1-D4), from a home feed row or a product id, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,14 +97,20 @@ class DetailsJobsTest {
         val intent = nextStarted(main)
         assertEquals(ActivityDetails::class.java.name, intent.component!!.className)
 
-        val screen = Robolectric.buildActivity(ActivityDetails::class.java, intent).setup()
-        val details = shown(screen.get())
+        val screen = Robolectric.buildActivity(ActivityDetails::class.java, intent).create().start()
+        var inserted = 0 // the related rows, as the list is told of them
+        screen.get().findViewById<RecyclerView>(R.id.related_items_recycler_view).adapter!!.registerAdapterDataObserver(
+                object : RecyclerView.AdapterDataObserver() {
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+                })
+        val details = shown(screen.resume().visible().get())
         val product = service.getGadgets(1, "", "", "new").execute().body()!!.gadgetItemList.first { it.title == title }
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf(title, product.price)))
         val pages = 1 + product.galleryImages!!.size + product.galleryVideos!!.size
         assertEquals(pages, details.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         val related = service.getGadgets(1, product.categories!![0].toString(), "", "new").execute().body()!!.gadgetItemList
         assertEquals(1 + related.size, details.findViewById<RecyclerView>(R.id.related_items_recycler_view).adapter!!.itemCount)
+        assertEquals(related.size, inserted)
         screen.recreate() // the phone is turned: the same gallery again
         assertEquals(pages, shown(screen.get()).findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
     }
@@ -173,6 +188,16 @@ class DetailsJobsTest {
         assertEquals(ArActivity::class.java.name, ar.component!!.className)
         val arActivity = Robolectric.buildActivity(ArActivity::class.java, ar).setup().get()
         assertTrue(texts(arActivity).toString(), texts(arActivity).containsAll(listOf("model.obj", "AR session running")))
+
+        // A download with a damaged byte is no unpacked model.
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use {
+            val data = "v 0 0 0".toByteArray()
+            it.putNextEntry(ZipEntry("model.obj").apply { method = ZipEntry.STORED; size = 7; crc = CRC32().apply { update(data) }.value })
+            it.write(data)
+        }
+        val damaged = zip.toByteArray().also { it[String(it, Charsets.ISO_8859_1).indexOf("v 0 0 0")] = 'w'.code.toByte() }
+        assertNull(FileARHelper(RuntimeEnvironment.getApplication()).unzip(ByteArrayInputStream(damaged), "damaged"))
     }
 
     @Test
@@ -196,5 +221,19 @@ class DetailsJobsTest {
         Robolectric.buildActivity(ActivityDetails::class.java, unknown).setup()
         idleUntil { ShadowToast.shownToastCount() == 3 }
         assertEquals("Product not found.", ShadowToast.getTextOfLatestToast())
+
+        // A product without a title, content or AR model reads them as null.
+        val bare = Gson().fromJson("{}", GadgetItem::class.java)
+        assertEquals(listOf(null, null, null), listOf(bare.title, bare.content, bare.arModel))
+
+        // Offline, a product id opens an empty screen: touching the comment field and folding the bar are harmless.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).apply { clearAllNetworks(); setActiveNetworkInfo(null) }
+        val offline = Robolectric.buildActivity(ActivityDetails::class.java, Intent(unknown).putExtra("product_id", "1006")).setup().get()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "No internet! Please check your network" }
+        offline.findViewById<TextView>(R.id.comment_edittext).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        offline.findViewById<AppBarLayout>(R.id.appbar).setExpanded(false, false)
+        AppHost.idle()
+        assertNull(shadowOf(offline).nextStartedActivity)
     }
 }
