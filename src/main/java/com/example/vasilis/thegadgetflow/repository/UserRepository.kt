@@ -52,7 +52,7 @@ class UserRepository @Inject constructor(
                     // as success.
                     if (response.body()?.status != "ok") {
                         callback(false, null, response.body()?.error)
-                    } else if (response.body()?.status == "ok") {
+                    } else {
                         // Updates the stored user when one exists, so fields not set below keep
                         // their saved values.
                         val user = userDao.getUser() ?: User()

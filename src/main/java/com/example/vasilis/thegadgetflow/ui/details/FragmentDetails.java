@@ -331,10 +331,7 @@ public class FragmentDetails extends BaseFeedFragment {
         if (imagesGallery == null) {
             imagesGallery = new ArrayList<>();
             imagesGallery.add(0, gadgetItem.getImageUrl());
-        }
-
-        // A null gallery holds the main image already.
-        if (!isFeaturedItem && gadgetItem.getGalleryImages() != null) {
+        } else if (!isFeaturedItem) {
             imagesGallery.add(0, gadgetItem.getImageUrl());
         }
 
