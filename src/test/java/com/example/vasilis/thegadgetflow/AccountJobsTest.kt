@@ -66,6 +66,11 @@ class AccountJobsTest {
 
     @After
     fun stop() {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
+            // The switch to night mode started the open screens again: their requests end against
+            // the running server, and their answers stay in this test's main looper.
+            Thread.sleep(2000)
+        }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         server.stop()
     }
