@@ -116,8 +116,7 @@ class GadgetItem : BaseObservable(), Serializable {
     var arModel: String? = null
         get() {
             // A missing value and an empty string are both returned as null.
-            val returnValue = if (field.equals("", true)) null else field
-            return returnValue
+            return if (field.equals("", true)) null else field
         }
 
     var isFeatureItem: Boolean = false

@@ -51,7 +51,7 @@ public class CategoryDeserializer implements JsonDeserializer<Categories> {
         }
 
         JsonObject jsonObject = (JsonObject)jsonElement;
-        Iterator<Map.Entry<String, JsonElement>> iter = ((JsonElement)jsonObject).getAsJsonObject().entrySet().iterator();
+        Iterator<Map.Entry<String, JsonElement>> iter = jsonObject.entrySet().iterator();
 
         while (iter.hasNext()) {
             Map.Entry<String, JsonElement> entry = iter.next();

@@ -39,8 +39,7 @@ constructor(val gadgetFlowService: GadgetFlowService, val sharedPreferences: Sha
             }
 
             override fun onResponse(call: Call<FeedListResponse>, response: Response<FeedListResponse>?) {
-                val isSuccessful = response?.isSuccessful
-                if (isSuccessful!!){
+                if (response!!.isSuccessful){
                     // A successful response with no body is passed on as an empty list, not as an
                     // error.
                     val data : List<FeedItem> = response.body()?.feedList ?: emptyList()
