@@ -187,7 +187,7 @@ public class CommonUtils {
     public static int getColorFromResourses(Context mContext, int id) {
         int color;
         // API 23 is the level where Context.getColor(int) was added.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             color = mContext.getColor(id);
         } else {
             color = mContext.getResources().getColor(id);

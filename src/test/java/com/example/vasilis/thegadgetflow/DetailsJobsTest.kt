@@ -3,6 +3,7 @@ package com.example.vasilis.thegadgetflow
 import android.Manifest.permission.CAMERA
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
@@ -180,7 +181,7 @@ class DetailsJobsTest {
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(details).action)
         assertEquals(CAMERA, shadowOf(details).lastRequestedPermission.requestedPermissions[0])
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
-        details.onRequestPermissionsResult(0, arrayOf(CAMERA), intArrayOf(0))
+        details.onRequestPermissionsResult(0, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertFalse(details.isFinishing)
 
         arButton.performClick()
