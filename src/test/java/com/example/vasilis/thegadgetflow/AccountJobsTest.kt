@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import utils.Constants
 
-/** The account jobs (PLAN.md A2-A13), each from the app's launcher, against the stub server. */
+/** The account jobs, each from the app's launcher, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: StubServer

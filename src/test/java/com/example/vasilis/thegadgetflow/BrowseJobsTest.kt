@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import model.GadgetItem
 import stubserver.StubServer
 
-/** The Browse jobs (B1-B7), each from the app's start as a person does them. */
+/** The browse jobs, each from the app's start as a person does them. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
     private lateinit var server: StubServer

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import utils.FileARHelper
 
-/** The product details jobs (D1-D4), from a home feed row or a product id, against the stub server. */
+/** The product details jobs, from a home feed row or a product id, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsJobsTest {
     private lateinit var server: StubServer
