@@ -301,7 +301,7 @@ final class Backend {
         return userInfo(u);
     }
 
-    /** A new address must be valid and free, and is unconfirmed; null when it is taken. */
+    /** A new address must be valid and free, and is unconfirmed; null once the user has it, else what is wrong with it. */
     private String changeEmail(User u, String email) {
         if (!email.matches(EMAIL)) {
             return "E-mail address is invalid.";
