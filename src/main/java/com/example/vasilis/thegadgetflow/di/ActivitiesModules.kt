@@ -40,7 +40,7 @@ abstract class ActivitiesModules {
      * LogInActivity takes its fragments from InicialFragmentBuilderModule.
      */
     @ContributesAndroidInjector(modules = [InicialFragmentBuilderModule::class])
-    abstract fun contributeInitialActivity(): LogInActivity
+    abstract fun contributeLogInActivity(): LogInActivity
 
     /**
      * Activities with no modules get no fragment injectors, so fragments placed in them cannot be
@@ -50,7 +50,7 @@ abstract class ActivitiesModules {
     abstract fun contributeSplashScreen(): SplashScreen
 
     @ContributesAndroidInjector
-    abstract fun contributeCommentFragment() : CommentActivity
+    abstract fun contributeCommentActivity() : CommentActivity
 
     @ContributesAndroidInjector(modules = [FragmentBuilderSearchModule::class])
     abstract fun contributeSearchActivity() : SearchActivity
@@ -77,10 +77,10 @@ abstract class ActivitiesModules {
     abstract fun contributeDeleteActivity(): DeleteActivity
 
     @ContributesAndroidInjector
-    abstract fun  contributeSaveController(): SaveItemActivity
+    abstract fun  contributeSaveItemActivity(): SaveItemActivity
 
     @ContributesAndroidInjector
-    abstract fun contributeCreateController(): CreateCollectionActivity
+    abstract fun contributeCreateCollectionActivity(): CreateCollectionActivity
 
     @ContributesAndroidInjector
     abstract fun contributeEditCollectionActivity(): EditCollectionActivity

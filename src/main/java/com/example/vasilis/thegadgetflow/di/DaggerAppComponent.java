@@ -264,7 +264,7 @@ public final class DaggerAppComponent implements AppComponent {
    * These twelve fields are read only when an injector map is built, which happens during
    * injection, after initialize has set them.
    */
-  private Provider<ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent.Factory>
+  private Provider<ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent.Factory>
       logInActivitySubcomponentFactoryProvider;
 
   private Provider<ActivitiesModules_ContributeMainActivity.MainActivitySubcomponent.Factory>
@@ -285,16 +285,16 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivitiesModules_ContributeSelectFeedActivity.SelectFeedActivitySubcomponent.Factory>
       selectFeedActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.Factory>
+  private Provider<ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent.Factory>
       commentActivitySubcomponentFactoryProvider;
 
   private Provider<ActivitiesModules_ContributeSplashScreen.SplashScreenSubcomponent.Factory>
       splashScreenSubcomponentFactoryProvider;
 
-  private Provider<ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent.Factory>
+  private Provider<ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent.Factory>
       saveItemActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent.Factory>
+  private Provider<ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent.Factory>
       createCollectionActivitySubcomponentFactoryProvider;
 
   private Provider<ActivitiesModules_ContributeEditCollectionActivity.EditCollectionActivitySubcomponent.Factory>
@@ -343,11 +343,11 @@ public final class DaggerAppComponent implements AppComponent {
     // reads another field, so they may stay at the top of initialize. They are only read later,
     // when an injector map is built during injection.
     this.logInActivitySubcomponentFactoryProvider =
-        new Provider<ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent.Factory>() {
+        new Provider<ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent.Factory>() {
 
 
           @Override
-          public ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent.Factory get() {
+          public ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent.Factory get() {
         return new LogInActivitySubcomponentFactory();}
 
         };
@@ -406,11 +406,11 @@ public final class DaggerAppComponent implements AppComponent {
 
             };
     this.commentActivitySubcomponentFactoryProvider =
-            new Provider<ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.Factory>() {
+            new Provider<ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent.Factory>() {
 
 
                 @Override
-                public ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.Factory get() {
+                public ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent.Factory get() {
                     return new CommentActivitySubcomponentFactory();}
 
             };
@@ -424,20 +424,20 @@ public final class DaggerAppComponent implements AppComponent {
 
             };
     this.saveItemActivitySubcomponentFactoryProvider =
-            new Provider<ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent.Factory>() {
+            new Provider<ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent.Factory>() {
 
 
                 @Override
-                public ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent.Factory get() {
+                public ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent.Factory get() {
                     return new SaveItemActivitySubcomponentFactory();}
 
             };
     this.createCollectionActivitySubcomponentFactoryProvider =
-            new Provider<ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent.Factory>() {
+            new Provider<ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent.Factory>() {
 
 
                 @Override
-                public ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent.Factory get() {
+                public ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent.Factory get() {
                     return new CreateCollectionActivitySubcomponentFactory();}
 
             };
@@ -698,9 +698,9 @@ public final class DaggerAppComponent implements AppComponent {
   // region Subcomponent
   // region Activities Subcomponent Factory
   private final class LogInActivitySubcomponentFactory
-      implements ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent.Factory {
+      implements ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent.Factory {
     @Override
-    public ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent create(
+    public ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent create(
         LogInActivity instance) {
       // A null activity fails here with NullPointerException. Each call builds a new subcomponent,
       // so two launches of the activity share only the root-scoped objects.
@@ -720,9 +720,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CreateCollectionActivitySubcomponentFactory
-      implements ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent.Factory {
+      implements ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent.Factory {
     @Override
-    public ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent create(
+    public ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent create(
         CreateCollectionActivity instance) {
       Preconditions.checkNotNull(instance);
       return new CreateCollectionActivitySubcomponentImpl(instance);
@@ -730,9 +730,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class SaveItemActivitySubcomponentFactory
-      implements ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent.Factory {
+      implements ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent.Factory {
     @Override
-    public ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent create(
+    public ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent create(
         SaveItemActivity instance) {
       Preconditions.checkNotNull(instance);
       return new SaveItemActivitySubcomponentImpl(instance);
@@ -750,9 +750,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CommentActivitySubcomponentFactory
-          implements ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.Factory {
+          implements ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent.Factory {
       @Override
-      public ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent create(
+      public ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent create(
               CommentActivity instance) {
           Preconditions.checkNotNull(instance);
           return new CommentActivitySubcomponentImpl(instance);
@@ -824,7 +824,7 @@ public final class DaggerAppComponent implements AppComponent {
   // region Activities Subcomponents
   // region LogInActivitySubcomponent
   private final class LogInActivitySubcomponentImpl
-          implements ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent {
+          implements ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent {
     /**
      * The activity given to the subcomponent factory. The register built in this subcomponent
      * wraps it.
@@ -2177,7 +2177,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // region CommentActivitySubcomponent
   private final class CommentActivitySubcomponentImpl
-          implements ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent {
+          implements ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent {
       /**
        * This subcomponent has no fragment map. CommentActivity receives only the ViewModelFactory,
        * and no DispatchingAndroidInjector is injected into it.
@@ -2223,7 +2223,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // region SaveItemActivitySubcomponent
   private final class SaveItemActivitySubcomponentImpl
-          implements ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent {
+          implements ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent {
       /**
        * SaveItemActivity receives only the ViewModelFactory. View models built through it are new
        * per request, while the collections and feed repositories are shared.
@@ -2244,7 +2244,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // region CreateCollectionActivitySubcomponent
   private final class CreateCollectionActivitySubcomponentImpl
-          implements ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent {
+          implements ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent {
 
       /**
        * CreateCollectionActivity receives only the ViewModelFactory.

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent.class)
-public abstract class ActivitiesModules_ContributeCreateController {
+@Module(subcomponents = ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent.class)
+public abstract class ActivitiesModules_ContributeCreateCollectionActivity {
 
-    private ActivitiesModules_ContributeCreateController() {
+    private ActivitiesModules_ContributeCreateCollectionActivity() {
     }
 
     /**
@@ -35,6 +35,6 @@ public abstract class ActivitiesModules_ContributeCreateController {
     @IntoMap
     @ClassKey(CreateCollectionActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-        ActivitiesModules_ContributeCreateController.CreateCollectionActivitySubcomponent.Factory builder
+        ActivitiesModules_ContributeCreateCollectionActivity.CreateCollectionActivitySubcomponent.Factory builder
     );
 }

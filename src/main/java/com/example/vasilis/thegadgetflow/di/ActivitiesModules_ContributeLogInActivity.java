@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  * The subcomponent becomes a child of the component installing this module, so LogInActivity also
  * gets the parent's bindings.
  */
-@Module(subcomponents = ActivitiesModules_ContributeInitialActivity.LogInActivitySubcomponent.class)
-public abstract class ActivitiesModules_ContributeInitialActivity {
+@Module(subcomponents = ActivitiesModules_ContributeLogInActivity.LogInActivitySubcomponent.class)
+public abstract class ActivitiesModules_ContributeLogInActivity {
 
-    private ActivitiesModules_ContributeInitialActivity() {
+    private ActivitiesModules_ContributeLogInActivity() {
     }
 
     //Register logIn to the android injector

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.class)
-public abstract class ActivitiesModules_ContributeCommentFragment {
+@Module(subcomponents = ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent.class)
+public abstract class ActivitiesModules_ContributeCommentActivity {
 
-    private ActivitiesModules_ContributeCommentFragment() {
+    private ActivitiesModules_ContributeCommentActivity() {
     }
 
     /**
@@ -34,6 +34,6 @@ public abstract class ActivitiesModules_ContributeCommentFragment {
     @IntoMap
     @ClassKey(CommentActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-            ActivitiesModules_ContributeCommentFragment.CommentActivitySubcomponent.Factory builder
+            ActivitiesModules_ContributeCommentActivity.CommentActivitySubcomponent.Factory builder
     );
 }

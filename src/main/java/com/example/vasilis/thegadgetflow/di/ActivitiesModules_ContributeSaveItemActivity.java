@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ActivitiesModules_ContributeSaveController.SaveItemActivitySubcomponent.class)
-public abstract class ActivitiesModules_ContributeSaveController {
+@Module(subcomponents = ActivitiesModules_ContributeSaveItemActivity.SaveItemActivitySubcomponent.class)
+public abstract class ActivitiesModules_ContributeSaveItemActivity {
 
-    private ActivitiesModules_ContributeSaveController() {
+    private ActivitiesModules_ContributeSaveItemActivity() {
     }
 
     /**
