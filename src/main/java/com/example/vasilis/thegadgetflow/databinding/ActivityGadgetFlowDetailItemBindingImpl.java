@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
+
 public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowDetailItemBinding {
 
     @Nullable
@@ -85,8 +87,7 @@ public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated id of the "item" variable
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((model.GadgetItem) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

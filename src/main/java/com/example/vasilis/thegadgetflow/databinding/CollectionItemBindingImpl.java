@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.objects.Collection;
@@ -94,14 +95,14 @@ public class CollectionItemBindingImpl extends CollectionItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is collection, 9 position and 12 viewModel; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.collection == variableId) {
             setCollection((Collection) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.vasilis.thegadgetflow.ui.multiwishlist.collections.ViewModelCollection) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class CollectionItemBindingImpl extends CollectionItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.collection);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class CollectionItemBindingImpl extends CollectionItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class CollectionItemBindingImpl extends CollectionItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

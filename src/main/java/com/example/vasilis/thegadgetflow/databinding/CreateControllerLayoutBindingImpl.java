@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 /**
@@ -73,8 +74,7 @@ public class CreateControllerLayoutBindingImpl extends CreateControllerLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the viewModel variable.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.ViewModelCreateWishList) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class CreateControllerLayoutBindingImpl extends CreateControllerLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

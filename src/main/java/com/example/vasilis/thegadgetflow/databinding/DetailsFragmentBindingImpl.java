@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 import com.example.vasilis.thegadgetflow.ui.details.ViewModelDetails;
 
@@ -99,10 +100,10 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.gadget == variableId) {
             setGadget((GadgetItem) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ViewModelDetails) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.gadget);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ViewModelDetails ViewModel) {
@@ -128,7 +129,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

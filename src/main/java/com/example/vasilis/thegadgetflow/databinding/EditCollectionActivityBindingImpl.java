@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.objects.Collection;
@@ -115,9 +116,8 @@ public class EditCollectionActivityBindingImpl extends EditCollectionActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the viewModel variable. Any other id returns false, so the caller knows
-        // the variable was not accepted.
-        if (12 == variableId) {
+        // Any other id returns false, so the caller knows the variable was not accepted.
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.vasilis.thegadgetflow.ui.multiwishlist.editcollection.ViewModelEditCollection) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class EditCollectionActivityBindingImpl extends EditCollectionActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

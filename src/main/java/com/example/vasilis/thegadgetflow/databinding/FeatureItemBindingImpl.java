@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
+
 import model.GadgetItem;
 
 /**
@@ -70,7 +72,7 @@ public class FeatureItemBindingImpl extends FeatureItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((GadgetItem) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FeatureItemBindingImpl extends FeatureItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

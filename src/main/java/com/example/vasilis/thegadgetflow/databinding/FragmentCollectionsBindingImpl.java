@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.User;
@@ -93,12 +94,12 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 12 are the same ids passed to notifyPropertyChanged in the setters. Any other id
+        // These are the same ids passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.example.vasilis.thegadgetflow.ui.multiwishlist.collections.ViewModelCollection) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
             mDirtyFlags |= 0x1L;
         }
         // Must match the user id checked in setVariable.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.example.vasilis.thegadgetflow.ui.multiwishlist.collections.ViewModelCollection viewModel) {
@@ -123,7 +124,7 @@ public class FragmentCollectionsBindingImpl extends FragmentCollectionsBinding i
             // refresh callback reads mViewModel when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

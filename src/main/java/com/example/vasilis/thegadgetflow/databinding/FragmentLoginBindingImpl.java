@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 /**
@@ -90,11 +91,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is username and 8 is password; any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.username == variableId) {
             setUsername((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.password == variableId) {
             setPassword((String) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 /**
@@ -113,13 +114,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters, and any other
         // id returns false. A non-String value throws ClassCastException, while null is accepted.
-        if (8 == variableId) {
+        if (BR.password == variableId) {
             setPassword((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.email == variableId) {
             setEmail((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.firstName == variableId) {
             setFirstName((String) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             // the new value. The same lock guards the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.email);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.firstName);
         super.requestRebind();
     }
 

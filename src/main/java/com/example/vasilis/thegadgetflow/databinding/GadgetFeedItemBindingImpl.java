@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.GadgetItem;
@@ -81,11 +82,11 @@ public class GadgetFeedItemBindingImpl extends GadgetFeedItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is item and 1 is categoryName; any other id returns false.
-        if (7 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((GadgetItem) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.categoryName == variableId) {
             setCategoryName((java.lang.String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class GadgetFeedItemBindingImpl extends GadgetFeedItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class GadgetFeedItemBindingImpl extends GadgetFeedItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.categoryName);
         super.requestRebind();
     }
 

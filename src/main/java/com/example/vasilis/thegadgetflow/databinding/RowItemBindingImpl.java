@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.GadgetItem;
@@ -83,14 +84,13 @@ public class RowItemBindingImpl extends RowItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // variable ids: 7 = item, 1 = categoryName
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged below; any other id returns
         // false and sets nothing.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((GadgetItem) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.categoryName == variableId) {
             setCategoryName((java.lang.String) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class RowItemBindingImpl extends RowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class RowItemBindingImpl extends RowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.categoryName);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.GadgetItem;
@@ -87,10 +88,9 @@ public class RowItemWishlistBindingImpl extends RowItemWishlistBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // variable id 7 = item
         boolean variableSet = true;
         // Item is the only variable; any other id returns false and sets nothing.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((GadgetItem) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class RowItemWishlistBindingImpl extends RowItemWishlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 /**
@@ -69,8 +70,7 @@ public class SaveControllerLayoutBindingImpl extends SaveControllerLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the viewModel variable.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.ViewModelSaveProduct) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class SaveControllerLayoutBindingImpl extends SaveControllerLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

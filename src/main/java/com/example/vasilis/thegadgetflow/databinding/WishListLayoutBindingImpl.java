@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.vasilis.thegadgetflow.BR;
 import com.example.vasilis.thegadgetflow.R;
 
 import model.objects.Collection;
@@ -73,11 +74,10 @@ public class WishListLayoutBindingImpl extends WishListLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 7 = item, 6 = isSaved
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((Collection) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isSaved == variableId) {
             setIsSaved((Boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class WishListLayoutBindingImpl extends WishListLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsSaved(@Nullable Boolean IsSaved) {
@@ -99,7 +99,7 @@ public class WishListLayoutBindingImpl extends WishListLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isSaved);
         super.requestRebind();
     }
 
