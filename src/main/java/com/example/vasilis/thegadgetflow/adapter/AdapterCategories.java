@@ -88,8 +88,8 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(com.CloudieNetwork.GadgetFlow.R.id.name_category);
-            image = (ImageView) itemView.findViewById(com.CloudieNetwork.GadgetFlow.R.id.image_category);
+            name = itemView.findViewById(com.CloudieNetwork.GadgetFlow.R.id.name_category);
+            image = itemView.findViewById(com.CloudieNetwork.GadgetFlow.R.id.image_category);
             // The position is read at click time. It can be RecyclerView.NO_POSITION (-1) while a
             // change is pending, and it is passed on unchanged.
             itemView.setOnClickListener(v ->{

@@ -113,7 +113,7 @@ public abstract class ActivityGadgetFlowDetailItemBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static ActivityGadgetFlowDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityGadgetFlowDetailItemBinding)ViewDataBinding.<ActivityGadgetFlowDetailItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.activity_gadget_flow_detail_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityGadgetFlowDetailItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.activity_gadget_flow_detail_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityGadgetFlowDetailItemBinding extends ViewDataBindin
     public static ActivityGadgetFlowDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout_ attributes are not applied until the view is added
         // somewhere.
-        return (ActivityGadgetFlowDetailItemBinding)ViewDataBinding.<ActivityGadgetFlowDetailItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.activity_gadget_flow_detail_item, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityGadgetFlowDetailItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.activity_gadget_flow_detail_item, null, false, bindingComponent);
     }
 
     public static ActivityGadgetFlowDetailItemBinding bind(@NonNull View view) {

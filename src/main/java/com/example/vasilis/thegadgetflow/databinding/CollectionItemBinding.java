@@ -141,7 +141,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     @Deprecated
     public static CollectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot decides whether the inflated root is added to root immediately.
-        return (CollectionItemBinding)ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.collection_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.collection_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -154,7 +154,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
     public static CollectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so the root's layout_ attributes are not applied until the view is added to
         // one.
-        return (CollectionItemBinding)ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.collection_item, null, false, bindingComponent);
+        return ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, com.example.vasilis.thegadgetflow.R.layout.collection_item, null, false, bindingComponent);
     }
 
     public static CollectionItemBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when R.layout.fragment_reset_password is inflated as a data-binding
         // layout of this type.
-        return (FragmentResetPasswordBinding)ViewDataBinding.<FragmentResetPasswordBinding>inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentResetPasswordBinding>inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so no parent layout params are applied and the view is returned
         // unattached.
-        return (FragmentResetPasswordBinding)ViewDataBinding.<FragmentResetPasswordBinding>inflateInternal(inflater, R.layout.fragment_reset_password, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentResetPasswordBinding>inflateInternal(inflater, R.layout.fragment_reset_password, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentResetPasswordBinding bind(@NonNull View view) {

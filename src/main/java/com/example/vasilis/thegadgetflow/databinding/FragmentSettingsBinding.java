@@ -301,7 +301,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when R.layout.fragment_settings is inflated as a data-binding layout
         // of this type. Another layout id would return a different binding class.
-        return (FragmentSettingsBinding)ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -313,7 +313,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, no parent layout params are applied to the root view. The caller
         // must add the view to a container itself.
-        return (FragmentSettingsBinding)ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentSettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentSettingsBinding bind(@NonNull View view) {
