@@ -63,13 +63,13 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Vi
     @Override
     public void onBindViewHolder(AdapterCategories.ViewHolder holder, int position) {
 
-        CategoryItem gadgetItem = categoryList.get(position);
+        CategoryItem categoryItem = categoryList.get(position);
         // Only the "&amp;" entity is turned back into "&". Other encoded entities stay as they
         // are.
-        holder.name.setText(gadgetItem.getTitle().replace("&amp;", "&"));
+        holder.name.setText(categoryItem.getTitle().replace("&amp;", "&"));
         // Glide is tied to the fragment's lifecycle. dontAnimate shows recycled rows without a
         // fade-in.
-        GlideApp.with(fragment).load(gadgetItem.getImage()).apply(RequestOptions
+        GlideApp.with(fragment).load(categoryItem.getImage()).apply(RequestOptions
                 .bitmapTransform(getMultiTransformation())).dontAnimate()
                 .into(holder.image);
 

@@ -50,9 +50,9 @@ class AdapterCollections(
             } else TYPE_ITEM
     }
 
-    override  fun onCreateViewHolder(viewGroup: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override  fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than TYPE_ITEM gets the create tile.
-        return if (p1 != TYPE_ITEM) {
+        return if (viewType != TYPE_ITEM) {
             val binding = DataBindingUtil.inflate<TileCreateCollectionBinding>(LayoutInflater.from(viewGroup.context), R.layout.tile_create_collection, viewGroup,
                     false)
             CollectionCreateHolder(binding)

@@ -28,7 +28,7 @@ class AdapterFeatureItems(val viewModel: ViewModelFeed) :
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MainHolder {
 
         val binding = FeatureItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return MainHolder(binding)

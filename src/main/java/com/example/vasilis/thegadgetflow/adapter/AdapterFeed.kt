@@ -43,9 +43,9 @@ class AdapterFeed(private val viewModel: MainFeedViewModel, private val listItem
 
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MainHolder {
 
-        return if (i != FEATURE_LIST) {
+        return if (viewType != FEATURE_LIST) {
             val binding = GadgetFeedItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
             ListViewHolder(binding)
         } else {

@@ -33,11 +33,11 @@ class AdapterGadgetItems(
     // The featured row heads a list with items, as in AdapterFeed.
     override fun getItemCount(): Int = listItems.size + if (isFeatureProductsEnable && listItems.isNotEmpty()) 1 else 0
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MainHolder {
 
         val viewHolder:MainHolder
 
-        when(i){
+        when(viewType){
             FEATURE_LIST-> {
                 val view = LayoutInflater.from(viewGroup.context)
                         .inflate(R.layout.feature_recycler, viewGroup, false)

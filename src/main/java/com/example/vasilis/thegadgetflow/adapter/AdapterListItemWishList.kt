@@ -19,7 +19,7 @@ class AdapterListItemWishList(
         private val mListItem: ArrayList<GadgetItem>
 ) : RecyclerView.Adapter<AdapterListItemWishList.WishListHolder>() {
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): WishListHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): WishListHolder {
         val binding = RowItemWishlistBinding.inflate(LayoutInflater.from(viewGroup.context),
                 viewGroup, false)
         return WishListHolder(binding)

@@ -21,11 +21,11 @@ class FeedHolder(
         binding.imgItem.setOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View) {
                 if (onItemClickListener != null) {
-                    var position = 0
+                    var offset = 0
                     // From home, row 0 is a header, so adapter position 3 reads mListItem[2]; the
                     // listener still receives the unshifted adapter position.
-                    if(isFromHome) position = -1
-                    onItemClickListener.onItemClick(mListItem.get(adapterPosition+position),adapterPosition)
+                    if(isFromHome) offset = -1
+                    onItemClickListener.onItemClick(mListItem.get(adapterPosition+offset),adapterPosition)
                 }
             }
         })

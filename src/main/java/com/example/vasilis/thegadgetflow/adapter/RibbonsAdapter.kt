@@ -43,8 +43,8 @@ class RibbonsAdapter(private val mRibbonList: ArrayList<RibbonItem>) : RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainHolder {
-        val colleagueView: View = LayoutInflater.from(parent.context).inflate(R.layout.ribbon_item, parent, false)
-        return MainHolder(colleagueView)
+        val ribbonView: View = LayoutInflater.from(parent.context).inflate(R.layout.ribbon_item, parent, false)
+        return MainHolder(ribbonView)
 
     }
     override fun getItemCount(): Int {

@@ -149,10 +149,10 @@ public class BindingAdapters {
         Date date = new Date(timestamp * 1000);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Despite the name, this holds the month name, always in English whatever the device
-        // locale. For example, a timestamp in March gives "March 5 2021".
-        String daysOfWeek = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
-        tvPublishDate.setText(daysOfWeek + " " + cal.get(Calendar.DAY_OF_MONTH) + " " + cal.get(Calendar.YEAR));
+        // The month name is always in English whatever the device locale. For example, a
+        // timestamp in March gives "March 5 2021".
+        String monthName = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
+        tvPublishDate.setText(monthName + " " + cal.get(Calendar.DAY_OF_MONTH) + " " + cal.get(Calendar.YEAR));
     }
 
     @BindingAdapter("android:changeSaveState")

@@ -148,7 +148,7 @@ public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowD
         java.lang.String ItemIsUnavailableItem = null;
         java.lang.String ItemEditorImage = null;
         java.lang.String ItemContent = null;
-        boolean ItemIsUnavailableItemEqualsItem = false;
+        boolean ItemIsUnavailableItemEquals1 = false;
         java.lang.String stringValueOfResourceBtnBuyNowGet = null;
         android.graphics.drawable.Drawable btnBuyNowAndroidAttrBackgroundButtonGadgetBuyAndBtnBuyNowAndroidAttrBackgroundButtonUnavailable = null;
 
@@ -181,11 +181,11 @@ public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowD
                 if (ItemIsUnavailableItem != null) {
                     // Only the exact string "1" counts as unavailable. Null or any other value
                     // shows the buy text and the default background.
-                    ItemIsUnavailableItemEqualsItem = ItemIsUnavailableItem.equals("1");
+                    ItemIsUnavailableItemEquals1 = ItemIsUnavailableItem.equals("1");
                 }
             // Sets 0x8/0x20 for unavailable and 0x4/0x10 otherwise. Only 0x10 is tested below.
             if((dirtyFlags & 0x3L) != 0) {
-                if(ItemIsUnavailableItemEqualsItem) {
+                if(ItemIsUnavailableItemEquals1) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -197,7 +197,7 @@ public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowD
 
 
                 // read Item.isUnavailableItem.equals("1") ? @drawable/unavailable_product_btbg : @drawable/selector_btn_default
-                btnBuyNowAndroidAttrBackgroundButtonGadgetBuyAndBtnBuyNowAndroidAttrBackgroundButtonUnavailable = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnBuyNow.getContext(), ItemIsUnavailableItemEqualsItem ? com.example.vasilis.thegadgetflow.R.drawable.unavailable_product_btbg : com.example.vasilis.thegadgetflow.R.drawable.selector_btn_default);
+                btnBuyNowAndroidAttrBackgroundButtonGadgetBuyAndBtnBuyNowAndroidAttrBackgroundButtonUnavailable = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnBuyNow.getContext(), ItemIsUnavailableItemEquals1 ? com.example.vasilis.thegadgetflow.R.drawable.unavailable_product_btbg : com.example.vasilis.thegadgetflow.R.drawable.selector_btn_default);
         }
         java.lang.String ItemPrice = null;
         java.lang.String stringValueOfButtonGadgetDetailsBuy = null;
@@ -219,7 +219,7 @@ public class ActivityGadgetFlowDetailItemBindingImpl extends ActivityGadgetFlowD
         if((dirtyFlags & 0x3L) != 0) {
 
                 // read Item.isUnavailableItem.equals("1") ? @string/unavailable_product : @string/gadget_details_buy(Item.price)
-                stringValueOfResourceBtnBuyNowGet = ItemIsUnavailableItemEqualsItem ? btnBuyNow.getResources().getString(com.example.vasilis.thegadgetflow.R.string.unavailable_product) : stringValueOfButtonGadgetDetailsBuy;
+                stringValueOfResourceBtnBuyNowGet = ItemIsUnavailableItemEquals1 ? btnBuyNow.getResources().getString(com.example.vasilis.thegadgetflow.R.string.unavailable_product) : stringValueOfButtonGadgetDetailsBuy;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -134,7 +134,7 @@ public class WishListLayoutBindingImpl extends WishListLayoutBinding {
         }
         model.objects.Collection item = mItem;
         float containerImageAlpha = 0.0f;
-        boolean lIntSizeMItemWishlistItemsInt0 = false;
+        boolean itemWishlistItemsSizeInt0 = false;
         int itemWishlistItemsSize = 0;
         java.lang.String isSavedBoolean0ButtonWishListAndroidStringGadgetDetailsSaveWishlistButtonWishListAndroidStringGadgetDetailsSavedWishlist = null;
         java.lang.String javaLangStringInt0 = null;
@@ -194,9 +194,9 @@ public class WishListLayoutBindingImpl extends WishListLayoutBinding {
 
 
                 // read (item.wishlistItems.size()) > (0)
-                lIntSizeMItemWishlistItemsInt0 = (itemWishlistItemsSize)>(0);
+                itemWishlistItemsSizeInt0 = (itemWishlistItemsSize)>(0);
             if((dirtyFlags & 0xbL) != 0) {
-                if(lIntSizeMItemWishlistItemsInt0) {
+                if(itemWishlistItemsSizeInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -251,7 +251,7 @@ public class WishListLayoutBindingImpl extends WishListLayoutBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // read item.wishlistItems.size() > 0 ? item.wishlistItems[0].imageUrl : ""
-                javaLangStringInt0 = ((lIntSizeMItemWishlistItemsInt0) ? (itemWishlistItems0ImageUrl) : (""));
+                javaLangStringInt0 = ((itemWishlistItemsSizeInt0) ? (itemWishlistItems0ImageUrl) : (""));
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
