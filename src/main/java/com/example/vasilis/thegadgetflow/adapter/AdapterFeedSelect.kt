@@ -68,12 +68,12 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
     }
 
     /**
-     * Only position 0 is a header; the literal 1 here equals LIST_SELECT_CATEGORY.
+     * Only position 0 is a header.
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
             HEAD_SELECT_CATEGORY
-        } else 1
+        } else LIST_SELECT_CATEGORY
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
