@@ -55,13 +55,13 @@ class AdapterDetails(
         viewGroup: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val view: RecyclerView.ViewHolder = when (viewType) {
+        return when (viewType) {
             GADGET_DETAIL_ITEM -> {
                 val binding: ActivityGadgetFlowDetailItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(viewGroup.context),
                     R.layout.activity_gadget_flow_detail_item, viewGroup, false
                 )
-                return GadgetDetailViewHolder(binding)
+                GadgetDetailViewHolder(binding)
             }
             RELATED_ITEMS -> {
                 val binding = GadgetFeedItemBinding
@@ -79,7 +79,6 @@ class AdapterDetails(
                 GadgetDetailViewHolder(binding)
             }
         }
-        return view
     }
 
     override fun onBindViewHolder(
