@@ -25,6 +25,7 @@ import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.FragmentListBinding;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
 import com.example.vasilis.thegadgetflow.ui.refreshSnackBar.SimpleCustomSnackbar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.util.List;
 
@@ -253,8 +254,8 @@ public class FragmentListItemHome extends BaseFeedFragment{
             if (aBoolean) {
                View.OnClickListener listener = v -> refreshContent();
                 snack = SimpleCustomSnackbar.Companion
-                        .make(binding.get().rlRowHeaderMenu, -2,listener);
-                snack.setAnimationMode(1);
+                        .make(binding.get().rlRowHeaderMenu, BaseTransientBottomBar.LENGTH_INDEFINITE,listener);
+                snack.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
                 snack.show();
             }
         });

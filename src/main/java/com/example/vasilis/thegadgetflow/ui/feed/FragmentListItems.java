@@ -26,6 +26,7 @@ import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.FeedFragmentBinding;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
 import com.example.vasilis.thegadgetflow.ui.refreshSnackBar.SimpleCustomSnackbar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,8 +205,8 @@ public class FragmentListItems extends BaseFeedFragment {
             if (aBoolean) {
                 View.OnClickListener listener = v -> refreshContent();
                 snack = SimpleCustomSnackbar.Companion.make(binding.get().listItemHomeSwipeRefreshLayout,
-                        -2,listener);
-                snack.setAnimationMode(1);
+                        BaseTransientBottomBar.LENGTH_INDEFINITE,listener);
+                snack.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE);
                  snack.show();
             }
         });
