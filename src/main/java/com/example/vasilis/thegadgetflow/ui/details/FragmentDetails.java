@@ -24,6 +24,8 @@ import com.example.vasilis.thegadgetflow.adapter.AdapterDetails;
 import com.example.vasilis.thegadgetflow.adapter.CustomPageAdapter;
 import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.DetailsFragmentBinding;
+import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.ar.core.ArCoreApk;
 
@@ -104,7 +106,7 @@ public class FragmentDetails extends BaseFeedFragment {
 
         // Only this request and result code pair is handled. The position extra picks the row to
         // redraw, and a missing extra (-1) is ignored.
-        if (requestCode == 6574 && resultCode == 9999) {
+        if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST) {
             if (mAdapter != null && data != null) {
                 int pos = data.getIntExtra("gadget.position", -1);
                 if (pos >= 0) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.ui.ar.ArActivity
 import com.example.vasilis.thegadgetflow.ui.ar.CameraPermissionHelper
+import com.example.vasilis.thegadgetflow.ui.common.NavigationController
 import com.example.vasilis.thegadgetflow.ui.details.comments.CommentActivity
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity
 import javax.inject.Inject
@@ -119,6 +120,6 @@ class NavigationControllerDetails @Inject constructor(val activity: ActivityDeta
     intent.putExtra("gadget.key", item)
     intent.putExtra("gadget.position", position)
     // Started from the fragment so the 6574 result reaches the fragment, not the activity.
-    fragment.startActivityForResult(intent, 6574)
+    fragment.startActivityForResult(intent, NavigationController.SAVE_ACTIVITY_REQUEST)
   }
 }

@@ -27,6 +27,7 @@ import com.example.vasilis.thegadgetflow.adapter.AdapterGadgetItems;
 import com.example.vasilis.thegadgetflow.databinding.FragmentListBinding;
 import com.example.vasilis.thegadgetflow.di.Injectable;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity;
 import com.example.vasilis.thegadgetflow.vo.Status;
 
 import java.util.List;
@@ -77,8 +78,8 @@ public class FragmentDiscount extends Fragment implements Injectable {
                 mAdapter.notifyItemChanged(position);
             }
         }
-        if(requestCode == 6574) {
-            if(resultCode == 9999 && mAdapter != null && data != null) {
+        if(requestCode == NavigationController.SAVE_ACTIVITY_REQUEST) {
+            if(resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
                 int position = data.getIntExtra("gadget.position", -1);
                 if(position >= 0) {
                     mAdapter.notifyItemChanged(position);

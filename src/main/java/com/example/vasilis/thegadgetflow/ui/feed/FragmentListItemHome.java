@@ -24,6 +24,7 @@ import com.example.vasilis.thegadgetflow.adapter.AdapterFeed;
 import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.FragmentListBinding;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity;
 import com.example.vasilis.thegadgetflow.ui.refreshSnackBar.SimpleCustomSnackbar;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
@@ -88,7 +89,7 @@ public class FragmentListItemHome extends BaseFeedFragment{
             case 2000:
                 updateCountComment(data);
                 break;
-            case 6574:
+            case NavigationController.SAVE_ACTIVITY_REQUEST:
                 updateSaveItem(resultCode, data);
                 break;
         }
@@ -103,7 +104,7 @@ public class FragmentListItemHome extends BaseFeedFragment{
     private void updateSaveItem(int resultCode, Intent data) {
         // Only result code 9999 triggers a refresh. Nothing happens if no adapter exists yet or no
         // intent came back.
-        if (resultCode == 9999 && mAdapter != null && data != null) {
+        if (resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
             // featured items occupy the first adapter position
             int position = isFeatureEnable ? data.getIntExtra("gadget.position", -1) + 1 : data.getIntExtra("gadget.position", -1);
             // With featured enabled, list position 4 becomes adapter position 5, because position

@@ -25,6 +25,7 @@ import com.example.vasilis.thegadgetflow.adapter.CustomSpinnerAdapter;
 import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.FeedFragmentBinding;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity;
 import com.example.vasilis.thegadgetflow.ui.refreshSnackBar.SimpleCustomSnackbar;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
@@ -91,7 +92,7 @@ public class FragmentListItems extends BaseFeedFragment {
             }
         }
         // Only result code 9999 refreshes the row, and only once an adapter exists.
-        if (requestCode == 6574 && resultCode == 9999 && mAdapter != null && data != null) {
+        if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
             int position = data.getIntExtra("gadget.position", -1);
             if (position >= 0) {
                 mAdapter.notifyItemChanged(position);

@@ -23,6 +23,7 @@ import com.example.vasilis.thegadgetflow.adapter.AdapterFeed;
 import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.FragmentListBinding;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity;
 
 import java.util.List;
 import java.util.Objects;
@@ -83,7 +84,7 @@ public class FragmentSearch extends BaseFeedFragment {
             }
         }
 
-        if (requestCode == 6574 && resultCode == 9999 && mAdapter != null && data != null) {
+        if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
             int adapterPosition = data.getIntExtra("gadget.position", -1);
             if (adapterPosition >= 0) {
                 mAdapter.notifyItemChanged(adapterPosition);
