@@ -115,10 +115,10 @@ class ViewModelFeed @Inject constructor(
             // Only the first item's publish date decides whether the whole cached list counts as
             // old.
             it[0]?.publishDate?.let {
-                val nowDateInSeconds = Date().time
+                val nowInMillis = Date().time
                 // publishDate is in seconds, so it is scaled to milliseconds; e.g. 1,000 s becomes
                 // 1,000,000 ms. Data more than one day old shows the popup.
-                if ((nowDateInSeconds - (it * 1000)) > TimeUnit.DAYS.toMillis(1)) {
+                if ((nowInMillis - (it * 1000)) > TimeUnit.DAYS.toMillis(1)) {
                     onCachedItemPopUpShow.postValue(true)
                 } else {
                     onCachedItemPopUpShow.postValue(false)
