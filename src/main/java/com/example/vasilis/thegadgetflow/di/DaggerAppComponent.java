@@ -1860,7 +1860,7 @@ public final class DaggerAppComponent implements AppComponent {
                       instance, provideGadgetFlowService$app_releaseProvider.get());
               // SearchFragment receives the Application stored by the outer constructor directly.
               // The other fragments take their Context from getApplicationContextProvider instead.
-              SearchFragment_MembersInjector.injectContext(instance, application);
+              SearchFragment_MembersInjector.injectApplication(instance, application);
               return instance;
           }
       }

@@ -31,8 +31,7 @@ class SearchFragment : Fragment(), Injectable {
     lateinit var gadgetFlowService: GadgetFlowService
 
     @Inject
-    @get:JvmName("getApplication")
-    lateinit var context: Application
+    lateinit var application: Application
 
     companion object {
         fun newInstance(): SearchFragment {
@@ -140,7 +139,7 @@ class SearchFragment : Fragment(), Injectable {
                             ?.apply {
                                 adapter = SearchTermsAdapter(
                                     addFixedItems(terms as MutableList<String>),
-                                    this@SearchFragment.context,
+                                    this@SearchFragment.application,
                                 ) {
                                     doSearch(it)
                                 }

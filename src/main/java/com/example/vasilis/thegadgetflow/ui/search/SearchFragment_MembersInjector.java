@@ -11,19 +11,19 @@ import javax.inject.Provider;
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
   private final Provider<GadgetFlowService> gadgetFlowServiceProvider;
 
-  private final Provider<Application> contextProvider;
+  private final Provider<Application> applicationProvider;
 
   public SearchFragment_MembersInjector(
       Provider<GadgetFlowService> gadgetFlowServiceProvider,
-      Provider<Application> contextProvider) {
+      Provider<Application> applicationProvider) {
     this.gadgetFlowServiceProvider = gadgetFlowServiceProvider;
-    this.contextProvider = contextProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<SearchFragment> create(
       Provider<GadgetFlowService> gadgetFlowServiceProvider,
-      Provider<Application> contextProvider) {
-    return new SearchFragment_MembersInjector(gadgetFlowServiceProvider, contextProvider);
+      Provider<Application> applicationProvider) {
+    return new SearchFragment_MembersInjector(gadgetFlowServiceProvider, applicationProvider);
   }
 
   /**
@@ -33,7 +33,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   @Override
   public void injectMembers(SearchFragment instance) {
     injectGadgetFlowService(instance, gadgetFlowServiceProvider.get());
-    injectContext(instance, contextProvider.get());
+    injectApplication(instance, applicationProvider.get());
   }
 
   public static void injectGadgetFlowService(SearchFragment instance,
@@ -44,7 +44,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   /**
    * The Application context outlives the fragment, so holding it does not keep an activity alive.
    */
-  public static void injectContext(SearchFragment instance, Application context) {
-    instance.context = context;
+  public static void injectApplication(SearchFragment instance, Application application) {
+    instance.application = application;
   }
 }
