@@ -27,9 +27,7 @@ abstract class MainFeedViewModel(private val categoryRepository: CategoryReposit
             val id = gadgetItem.categories!![0]
             // Titles may carry the HTML entity for ampersand, so "Home &amp; Garden" becomes
             // "#Home & Garden". A category with no stored title gives "".
-            val categoryThroughId = categoryRepository.getCategoryTitleById(id)?.let { "#${it.replace("&amp;", "&")}" } ?: ""
-
-            categoryThroughId
+            categoryRepository.getCategoryTitleById(id)?.let { "#${it.replace("&amp;", "&")}" } ?: ""
         } else {
             ""
         }

@@ -422,7 +422,7 @@ public class FragmentDetails extends BaseFeedFragment {
             // Without an ID nothing is requested and the view stays empty.
             if (gadgetID == null) return;
 
-            boolean isNetworkAvailable = utils.CommonUtils.isNetworkAvailable(mContext);
+            boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(mContext);
             if (isNetworkAvailable) {
                 mGadgetItem = getGadget(gadgetID);
             } else {
@@ -469,8 +469,7 @@ public class FragmentDetails extends BaseFeedFragment {
      */
     private synchronized GadgetItem getGadget(String gadgetID) {
         viewModel.getGadgetWithID(gadgetID);
-        GadgetItem item = new GadgetItem();
-        return item;
+        return new GadgetItem();
     }
 
     private void isARProvided() {

@@ -32,8 +32,7 @@ public class ImageViewPagerFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.pager_item, container, false);
-        return v;
+        return inflater.inflate(R.layout.pager_item, container, false);
     }
 
     @Override
