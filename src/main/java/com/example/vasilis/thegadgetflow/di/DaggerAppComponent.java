@@ -1562,9 +1562,7 @@ public final class DaggerAppComponent implements AppComponent {
             private FragmentSettings injectFragmentSettings(FragmentSettings instance) {
                 FragmentSettings_MembersInjector.injectSharedPreferences(
                     instance, provideSharedPreferencesProvider.get());
-                // The member is named for a ViewModelProvider, but the value given is the
-                // component's ViewModelFactory.
-                FragmentSettings_MembersInjector.injectViewModelProvider(
+                FragmentSettings_MembersInjector.injectViewModelFactory(
                     instance, viewModelFactoryProvider.get());
                 FragmentSettings_MembersInjector.injectNightModeManager(
                         instance, provideNightModeManagerProvider.get());

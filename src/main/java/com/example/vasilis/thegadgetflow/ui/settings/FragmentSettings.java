@@ -41,7 +41,7 @@ public class FragmentSettings extends BaseFragment {
     @Inject
     SharedPreferences sharedPreferences;
     @Inject
-    ViewModelFactory viewModelProvider;
+    ViewModelFactory viewModelFactory;
     @Inject
     NightModeManager nightModeManager;
     @Inject
@@ -83,7 +83,7 @@ public class FragmentSettings extends BaseFragment {
 
         // The same stored user and view model as EditProfileFragment's switch.
         User user = new UserDao(sharedPreferences).getUser();
-        ViewModelSettings viewModel = ViewModelProviders.of(this, viewModelProvider).get(ViewModelSettings.class);
+        ViewModelSettings viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModelSettings.class);
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), message ->
                 Toast.makeText(getContext(), message == null ? getString(R.string.wrong) : message, Toast.LENGTH_LONG).show());
         b.switchSettings.setEnabled(user != null);
@@ -121,7 +121,7 @@ public class FragmentSettings extends BaseFragment {
      */
     private void logOut() {
         // Not kept by this fragment, so leaving the screen does not cancel the deletion.
-        viewModelProvider.create(ViewModelSettings.class).logOut(googleSignInClient);
+        viewModelFactory.create(ViewModelSettings.class).logOut(googleSignInClient);
         openLogIn();
     }
 

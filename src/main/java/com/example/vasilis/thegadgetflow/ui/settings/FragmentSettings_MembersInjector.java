@@ -18,28 +18,28 @@ import utils.NightModeManager;
 public final class FragmentSettings_MembersInjector implements MembersInjector<FragmentSettings> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider<ViewModelFactory> viewModelProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<NightModeManager> nightModeManagerProvider;
 
   private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
   public FragmentSettings_MembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<ViewModelFactory> viewModelProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<NightModeManager> nightModeManagerProvider,
       Provider<GoogleSignInClient> googleSignInClientProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.nightModeManagerProvider = nightModeManagerProvider;
     this.googleSignInClientProvider = googleSignInClientProvider;
   }
 
   public static MembersInjector<FragmentSettings> create(
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<ViewModelFactory> viewModelProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<NightModeManager> nightModeManagerProvider,
       Provider<GoogleSignInClient> googleSignInClientProvider) {
-    return new FragmentSettings_MembersInjector(sharedPreferencesProvider, viewModelProvider, nightModeManagerProvider, googleSignInClientProvider);
+    return new FragmentSettings_MembersInjector(sharedPreferencesProvider, viewModelFactoryProvider, nightModeManagerProvider, googleSignInClientProvider);
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class FragmentSettings_MembersInjector implements MembersInjector<F
     // Each provider is queried on every call. Whether two fragments share a SharedPreferences,
     // factory, night mode manager or sign-in client depends only on how each binding is scoped.
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
-    injectViewModelProvider(instance, viewModelProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNightModeManager(instance, nightModeManagerProvider.get());
     injectGoogleSignInClient(instance, googleSignInClientProvider.get());
   }
@@ -61,9 +61,9 @@ public final class FragmentSettings_MembersInjector implements MembersInjector<F
     instance.sharedPreferences = sharedPreferences;
   }
 
-  public static void injectViewModelProvider(FragmentSettings instance,
-      ViewModelFactory viewModelProvider) {
-    instance.viewModelProvider = viewModelProvider;
+  public static void injectViewModelFactory(FragmentSettings instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectNightModeManager(FragmentSettings instance,
