@@ -103,7 +103,7 @@ class NavigationController @Inject constructor(
         navigateToHome()
         val intent = Intent(activity, SelectFeedActivity::class.java)
         intent.putExtra("key.select.feed.mode", isForEdit)
-        activity.startActivityForResult(intent, 60000)
+        activity.startActivityForResult(intent, MainActivity.SELECT_FEED_REQUEST)
     }
 
     fun navigateToSettings() {
@@ -118,7 +118,7 @@ class NavigationController @Inject constructor(
         val intent = Intent(mainActivity, SearchActivity::class.java)
         // The result goes to MainActivity with request code 30000. FragmentActivity request codes
         // must fit in 16 bits, and every code here is below 65536.
-        mainActivity.startActivityForResult(intent, 30000)
+        mainActivity.startActivityForResult(intent, MainActivity.SEARCH_REQUEST)
     }
 
     fun navigateToSearchFragment(searchTerm: String) {

@@ -19,6 +19,7 @@ import com.example.vasilis.thegadgetflow.adapter.AdapterFeed
 import com.example.vasilis.thegadgetflow.base.BaseFeedFragment
 import com.example.vasilis.thegadgetflow.databinding.MyFeedFragmentBinding
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity
 import com.example.vasilis.thegadgetflow.viewmodel.MainFeedViewModel
 import com.example.vasilis.thegadgetflow.vo.Status
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class MyFeedFragment :BaseFeedFragment() {
         }
 
         // Redraw the returned item when the result code signals a change
-        if (requestCode == 6574 && resultCode == 9999) {
+        if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST) {
             // data may be null here, so position is null and nothing is redrawn.
             val position = data?.getIntExtra("gadget.position", -1)
             if (position != null) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
+import com.example.vasilis.thegadgetflow.MainActivity
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.adapter.AdapterFeedSelect
 import com.example.vasilis.thegadgetflow.di.Injectable
@@ -153,7 +154,7 @@ class SelectFeedFragment: Fragment(),Injectable {
         private fun navigateToMyFeed(){
             // Reports result code 60000 with an empty intent to the caller, then closes the host
             // activity.
-            activity?.setResult(60000, Intent())
+            activity?.setResult(MainActivity.SELECT_FEED_REQUEST, Intent())
             activity?.finish()
         }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.databinding.SaveControllerLayoutBinding
+import com.example.vasilis.thegadgetflow.ui.common.NavigationController
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.CreateController
 import dagger.android.AndroidInjection
 import java.util.ArrayList
@@ -40,7 +41,7 @@ class SaveController : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A new wish list was created: fetch the lists again, which shows them.
-        if (requestCode == 5664 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NavigationController.COLLECTION_CREATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             viewModel.refreshCollections()
         }
     }
@@ -103,7 +104,7 @@ class SaveController : AppCompatActivity() {
                 itemsList.add(viewModel.gadgetItem?.id.toString())
                 createController.putExtra(CreateController.ITEMS_KEY, itemsList)
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout)
-                startActivityForResult(createController, 5664)
+                startActivityForResult(createController, NavigationController.COLLECTION_CREATE_REQUEST_CODE)
             }
         })
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.databinding.SaveControllerLayoutBinding
+import com.example.vasilis.thegadgetflow.ui.common.NavigationController
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.CreateCollectionActivity
 import dagger.android.AndroidInjection
 import java.io.Serializable
@@ -44,7 +45,7 @@ class SaveItemActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A new wishlist was created, reload the list
-        if (requestCode == 5664 && resultCode == Activity.RESULT_OK){
+        if (requestCode == NavigationController.COLLECTION_CREATE_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             viewModel.refreshCollections()
         }
     }
@@ -103,7 +104,7 @@ class SaveItemActivity : AppCompatActivity() {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout)
             // Request code 5664 must match the check in onActivityResult, or a newly created
             // wishlist never triggers a reload.
-            startActivityForResult(intent , 5664)
+            startActivityForResult(intent , NavigationController.COLLECTION_CREATE_REQUEST_CODE)
         })
 
 

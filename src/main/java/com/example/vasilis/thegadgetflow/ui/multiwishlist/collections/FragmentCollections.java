@@ -104,7 +104,7 @@ public class FragmentCollections extends Fragment implements Injectable {
                     viewModel.uploadFile(file);
                 }
                 // falls through to the list refresh
-            case 5463:
+            case NavigationController.COLLECTION_EDIT_REQUEST_CODE:
                 // adapterCollections stays null until the first list arrives, so a result that
                 // comes in before then skips the reload.
                 if (resultCode == Activity.RESULT_OK
@@ -112,7 +112,7 @@ public class FragmentCollections extends Fragment implements Injectable {
                     init();
                 }
                 // falls through to the list refresh
-            case 5664:
+            case NavigationController.COLLECTION_CREATE_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK
                         && adapterCollections != null) {
                     init();

@@ -29,6 +29,7 @@ import com.example.vasilis.thegadgetflow.adapter.AdapterFeed;
 import com.example.vasilis.thegadgetflow.base.BaseFeedFragment;
 import com.example.vasilis.thegadgetflow.databinding.FeedFragmentBinding;
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController;
+import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity;
 
 import java.util.List;
 
@@ -88,7 +89,7 @@ public class FragmentWishList extends BaseFeedFragment {
         super.onActivityResult( requestCode, resultCode, data);
 
         // returning from the gadget details screen
-        if (requestCode == 6574 && resultCode == 9999 && mAdapter != null && data != null) {
+        if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
 
             // -1 marks a missing extra. Only a real position triggers a single-row refresh.
             int position = data.getIntExtra("gadget.position", -1);
@@ -100,7 +101,7 @@ public class FragmentWishList extends BaseFeedFragment {
 
         // returning from the wish list's settings: renamed or deleted, so the collections are
         // shown again
-        if (requestCode == 5463 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == NavigationController.COLLECTION_EDIT_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             navigationController.navigateToCollections();
         }
 
