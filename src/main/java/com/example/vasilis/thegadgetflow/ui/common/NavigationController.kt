@@ -19,6 +19,7 @@ import com.example.vasilis.thegadgetflow.ui.multiwishlist.editcollection.EditCol
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.wishlist.FragmentWishList
 import com.example.vasilis.thegadgetflow.ui.myfeed.MyFeedFragment
 import com.example.vasilis.thegadgetflow.ui.myfeed.SelectFeedActivity
+import com.example.vasilis.thegadgetflow.ui.myfeed.SelectFeedFragment
 import com.example.vasilis.thegadgetflow.ui.search.SearchActivity
 import com.example.vasilis.thegadgetflow.ui.settings.FragmentSettings
 import javax.inject.Inject
@@ -102,7 +103,7 @@ class NavigationController @Inject constructor(
         // the given activity with request code 60000.
         navigateToHome()
         val intent = Intent(activity, SelectFeedActivity::class.java)
-        intent.putExtra("key.select.feed.mode", isForEdit)
+        intent.putExtra(SelectFeedFragment.KEY_SELECT_FEED_MODE, isForEdit)
         activity.startActivityForResult(intent, MainActivity.SELECT_FEED_REQUEST)
     }
 

@@ -47,8 +47,8 @@ class MyFeedFragment :BaseFeedFragment() {
         // Update the comment count of the returned item
         if (requestCode == 2000 && data != null) {
             // A position of -1 means the extra was absent, and the adapter update is skipped.
-            val position = data.getIntExtra("gadget.position", -1)
-            val item = data.getSerializableExtra("gadget.key") as GadgetItem
+            val position = data.getIntExtra(NavigationController.GADGET_POSITION, -1)
+            val item = data.getSerializableExtra(NavigationController.GADGET_KEY) as GadgetItem
             if (position >= 0)
                 adapter?.updateCommentCount(position, item)
         }
@@ -56,7 +56,7 @@ class MyFeedFragment :BaseFeedFragment() {
         // Redraw the returned item when the result code signals a change
         if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST) {
             // data may be null here, so position is null and nothing is redrawn.
-            val position = data?.getIntExtra("gadget.position", -1)
+            val position = data?.getIntExtra(NavigationController.GADGET_POSITION, -1)
             if (position != null) {
                 if(position >= 0)
                     adapter?.notifyItemChanged(position)

@@ -128,7 +128,7 @@ class SaveController : AppCompatActivity() {
     }
 
     private fun init() {
-        position = intent.getIntExtra("gadget.position", -1)
+        position = intent.getIntExtra(NavigationController.GADGET_POSITION, -1)
         viewModel.refreshCollections()
     }
 
@@ -141,7 +141,7 @@ class SaveController : AppCompatActivity() {
     private fun getGadgetItem(intent: Intent): GadgetItem {
         // Throws if "gadget.key" is missing or is not a GadgetItem, since the cast target is
         // non-null.
-        return intent.getSerializableExtra("gadget.key") as GadgetItem
+        return intent.getSerializableExtra(NavigationController.GADGET_KEY) as GadgetItem
     }
 
     /**
@@ -149,7 +149,7 @@ class SaveController : AppCompatActivity() {
      */
     private fun setResult() {
         val intent = Intent()
-        intent.putExtra("gadget.position", position)
+        intent.putExtra(NavigationController.GADGET_POSITION, position)
         setResult(RESULT_SAVE_WISHLIST, intent)
     }
 

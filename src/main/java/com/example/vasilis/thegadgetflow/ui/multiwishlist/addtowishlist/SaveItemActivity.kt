@@ -100,7 +100,7 @@ class SaveItemActivity : AppCompatActivity() {
             // string.
             list.add(viewModel.gadgetItem?.id.toString())
             // The cast selects the Serializable overload of putExtra for the list.
-            intent.putExtra("items.key" , list as Serializable)
+            intent.putExtra(CreateCollectionActivity.ITEMS_KEY , list as Serializable)
             overridePendingTransition(R.anim.fadein, R.anim.fadeout)
             // Request code 5664 must match the check in onActivityResult, or a newly created
             // wishlist never triggers a reload.
@@ -136,7 +136,7 @@ class SaveItemActivity : AppCompatActivity() {
     }
 
     private fun init(){
-        position = intent.getIntExtra("gadget.position", -1)
+        position = intent.getIntExtra(NavigationController.GADGET_POSITION, -1)
     }
 
     /**
@@ -151,7 +151,7 @@ class SaveItemActivity : AppCompatActivity() {
      * Callers must pass a GadgetItem under "gadget.key"; a missing extra makes this non-null cast
      * throw.
      */
-    private fun getGadgetItem(intent: Intent) = intent.getSerializableExtra("gadget.key") as GadgetItem
+    private fun getGadgetItem(intent: Intent) = intent.getSerializableExtra(NavigationController.GADGET_KEY) as GadgetItem
 
     /**
      * Returns the caller's list position, or -1 if none was sent, under the custom code 9999
@@ -159,7 +159,7 @@ class SaveItemActivity : AppCompatActivity() {
      */
     private  fun setResult(){
         val i = Intent()
-        i.putExtra("gadget.position" , position)
+        i.putExtra(NavigationController.GADGET_POSITION , position)
         setResult(RESULT_SAVE_WISHLIST, i)
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.databinding.EditCollectionActivityBinding
+import com.example.vasilis.thegadgetflow.ui.common.NavigationController
 
 import dagger.android.AndroidInjection
 
@@ -116,7 +117,7 @@ class EditCollectionActivity : AppCompatActivity() {
 
     private fun init() {
         // A missing extra or one of another type yields null, which is passed on to setWishList.
-        val collection = intent.getSerializableExtra("collection.key") as? Collection
+        val collection = intent.getSerializableExtra(NavigationController.COLLECTION_KEY) as? Collection
         viewModel.setWishList(collection)
     }
 }

@@ -92,7 +92,7 @@ public class FragmentWishList extends BaseFeedFragment {
         if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
 
             // -1 marks a missing extra. Only a real position triggers a single-row refresh.
-            int position = data.getIntExtra("gadget.position", -1);
+            int position = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
             if (position >= 0) {
                 mAdapter.notifyItemChanged(position);
             }
