@@ -33,7 +33,7 @@ public abstract class InicialFragmentBuilderModule_ContributeResetPasswordFragme
     public interface ResetPasswordFragmentSubcomponent extends AndroidInjector<ResetPasswordFragment> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<com.example.vasilis.thegadgetflow.ui.initial.ResetPasswordFragment> {
+        interface Factory extends AndroidInjector.Factory<ResetPasswordFragment> {
         }
     }
 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import model.User
-import model.response.GetWishListsResponse
 import model.response.RegisterParams
 import model.response.RegisterResponse
 import model.response.StatusResponse
@@ -110,17 +109,14 @@ class ViewModelRegister @Inject constructor(
         // This runs on the IO dispatcher, so results are sent with postValue rather than by
         // assigning value.
         viewModelScope.launch(Dispatchers.IO) {
-            when (val wishListResponse = collectionsRepository.fetchCollections()) {
-                is GetWishListsResponse? -> {
-                    // A null response, or any status other than "ok", posts false.
-                    when (wishListResponse?.status) {
-                        "ok" -> {
-                            observerFetchWishList.postValue(true)
-                        }
-                        else -> {
-                            observerFetchWishList.postValue(false)
-                        }
-                    }
+            val wishListResponse = collectionsRepository.fetchCollections()
+            // A null response, or any status other than "ok", posts false.
+            when (wishListResponse?.status) {
+                "ok" -> {
+                    observerFetchWishList.postValue(true)
+                }
+                else -> {
+                    observerFetchWishList.postValue(false)
                 }
             }
         }

@@ -20,7 +20,6 @@ import com.example.vasilis.thegadgetflow.base.BaseFeedFragment
 import com.example.vasilis.thegadgetflow.databinding.MyFeedFragmentBinding
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.addtowishlist.SaveItemActivity
-import com.example.vasilis.thegadgetflow.viewmodel.MainFeedViewModel
 import com.example.vasilis.thegadgetflow.vo.Status
 import javax.inject.Inject
 import model.GadgetItem
@@ -209,10 +208,10 @@ class MyFeedFragment :BaseFeedFragment() {
         // The first non-empty page creates and attaches the adapter; every later page is appended
         // to it.
         if(adapter == null) {
-            adapter = AdapterFeed( viewModel as MainFeedViewModel, dataList as ArrayList<GadgetItem>,false)
+            adapter = AdapterFeed( viewModel, dataList,false)
             requireView().findViewById<RecyclerView>(R.id.recyclerViewFeed).adapter = adapter
         }else{
-            adapter!!.addPageOnScroll(dataList as ArrayList<GadgetItem>)
+            adapter!!.addPageOnScroll(dataList)
 
         }
     }

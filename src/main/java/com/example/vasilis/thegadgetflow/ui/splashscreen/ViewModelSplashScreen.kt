@@ -13,7 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.CategoryItem
-import model.response.GetWishListsResponse
 import utils.Constants
 import utils.LiveEvent
 
@@ -47,7 +46,7 @@ class ViewModelSplashScreen @Inject constructor(private val categoryRepository: 
         // Runs on the IO dispatcher, so results must go out with postValue; setValue off the main
         // thread throws.
         viewModelScope.launch(Dispatchers.IO) {
-            val response = collectionsRepository.fetchCollections() as GetWishListsResponse?
+            val response = collectionsRepository.fetchCollections()
             if (response?.status == "ok"){
 
                 observerFetchWishList.postValue(true)

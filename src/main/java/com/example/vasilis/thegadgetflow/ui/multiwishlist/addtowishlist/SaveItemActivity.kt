@@ -16,7 +16,6 @@ import com.example.vasilis.thegadgetflow.databinding.SaveControllerLayoutBinding
 import com.example.vasilis.thegadgetflow.ui.common.NavigationController
 import com.example.vasilis.thegadgetflow.ui.multiwishlist.createwishlist.CreateCollectionActivity
 import dagger.android.AndroidInjection
-import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.save_controller_layout.*
 import model.GadgetItem
@@ -99,8 +98,7 @@ class SaveItemActivity : AppCompatActivity() {
             // A null gadgetItem adds the text "null" here, since toString() on null yields that
             // string.
             list.add(viewModel.gadgetItem?.id.toString())
-            // The cast selects the Serializable overload of putExtra for the list.
-            intent.putExtra(CreateCollectionActivity.ITEMS_KEY , list as Serializable)
+            intent.putExtra(CreateCollectionActivity.ITEMS_KEY , list)
             overridePendingTransition(R.anim.fadein, R.anim.fadeout)
             // Request code 5664 must match the check in onActivityResult, or a newly created
             // wishlist never triggers a reload.

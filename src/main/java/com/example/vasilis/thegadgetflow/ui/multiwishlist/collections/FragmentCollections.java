@@ -280,9 +280,8 @@ public class FragmentCollections extends Fragment implements Injectable {
 
         viewModel.isLoading().observe(getViewLifecycleOwner(), isLoading -> binding.get().listItemHomeSwipeRefreshLayout.setRefreshing(isLoading));
 
-        // The emitted value is cast to int and used in showPopDialog as an index into the current
-        // collection list.
-        viewModel.getWishListDisplaypopUp().observe(getViewLifecycleOwner(), listItemId -> showPopDialog((int) listItemId));
+        // The emitted value is used in showPopDialog as an index into the current collection list.
+        viewModel.getWishListDisplaypopUp().observe(getViewLifecycleOwner(), listItemId -> showPopDialog(listItemId));
 
         viewModel.getWishListIDtoNavigate().observe(getViewLifecycleOwner(), collection -> navigationController.navigateToWishList(collection));
 
