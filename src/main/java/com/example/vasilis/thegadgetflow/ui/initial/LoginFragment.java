@@ -79,8 +79,8 @@ public class LoginFragment extends Fragment implements Injectable {
             }
         });
 
-        viewModel.getObserverFetchWishList().observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean)
+        viewModel.getObserverFetchWishList().observe(getViewLifecycleOwner(), wishListFetched -> {
+            if (wishListFetched)
                 navigationControllerRegister.navigateToMainActivity();
             else displayErrorMessage();
         });

@@ -102,13 +102,13 @@ public class TermsFragment extends Fragment implements Injectable {
 
         // The complete button follows the agree switch; until the switch is first toggled, its
         // state comes from the layout.
-        binding.get().switchAgree.setOnCheckedChangeListener((compoundButton, b) ->
-                enableButton(b));
+        binding.get().switchAgree.setOnCheckedChangeListener((compoundButton, isChecked) ->
+                enableButton(isChecked));
 
         // Writes directly into params, so the choice travels with the object later given to
         // performRegister.
-        binding.get().switchContact.setOnCheckedChangeListener((compoundButton, b) ->
-                params.setGdprAccepted(b));
+        binding.get().switchContact.setOnCheckedChangeListener((compoundButton, isChecked) ->
+                params.setGdprAccepted(isChecked));
 
     }
 

@@ -183,7 +183,7 @@ class ViewModelLogin @Inject constructor(private val loginRepository: LoginRepos
      * Each new email starts a fresh reset request, and observers see only the latest result.
      * Nothing is requested until isResetted has an active observer.
      */
-    val isResetted: LiveData<Resource<StatusResponse>> = Transformations.switchMap(resetEmail) { s -> loginRepository.performResetPassword(s) }
+    val isResetted: LiveData<Resource<StatusResponse>> = Transformations.switchMap(resetEmail) { email -> loginRepository.performResetPassword(email) }
 
     fun resetPassword(email: String) {
         resetEmail.value = email

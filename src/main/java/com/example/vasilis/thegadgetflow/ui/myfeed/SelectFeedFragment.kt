@@ -133,9 +133,9 @@ class SelectFeedFragment: Fragment(),Injectable {
         mAdapter?.setSelectedFeedItems(feedList)
     }
 
-        private fun displayFeedList(it: List<FeedItem>?) {
+        private fun displayFeedList(feedItems: List<FeedItem>?) {
             // A new adapter is built and attached each time the list is emitted.
-            mAdapter = AdapterFeedSelect(it!!, viewModel!!)
+            mAdapter = AdapterFeedSelect(feedItems!!, viewModel!!)
             recyclerViewFeed.adapter = mAdapter
 
             // In edit mode the saved items are marked selected. Three or more enable the button at

@@ -270,7 +270,7 @@ public class FragmentCollections extends Fragment implements Injectable {
 
         // Avatar taps arrive here. Below API 23, permissions are granted at install time, so the
         // chooser opens directly.
-        viewModel.getOnAcceptPermissionsLiveData().observe(getViewLifecycleOwner(), observer -> {
+        viewModel.getOnAcceptPermissionsLiveData().observe(getViewLifecycleOwner(), tap -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkMultiplePermissions();
             } else {
@@ -308,11 +308,11 @@ public class FragmentCollections extends Fragment implements Injectable {
         // The collection is read once, so both buttons act on the item that was chosen when the
         // dialog opened.
         Collection collection = Objects.requireNonNull(viewModel.getCollectionLiveData().getValue().get(adapterPosition));
-        collectionPopUpItemBinding.shareItem.setOnClickListener(v12 -> {
+        collectionPopUpItemBinding.shareItem.setOnClickListener(v -> {
             navigationController.shareWishList(collection);
             dialog.dismiss();
         });
-        collectionPopUpItemBinding.folderSettings.setOnClickListener(v1 -> {
+        collectionPopUpItemBinding.folderSettings.setOnClickListener(v -> {
             navigationController.navigateToWishListSettings(this, collection);
             dialog.dismiss();
         });
@@ -421,14 +421,14 @@ public class FragmentCollections extends Fragment implements Injectable {
                     boolean isShow = true;
 
                     @Override
-                    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                         if (scrollRange == -1) {
                             scrollRange = appBarLayout.getTotalScrollRange();
                         }
-                        // The offset i is 0 when the bar is expanded and negative while it
-                        // collapses. With a range of 300, i = -300 means fully collapsed, so the
+                        // verticalOffset is 0 when the bar is expanded and negative while it
+                        // collapses. With a range of 300, -300 means fully collapsed, so the
                         // username and the share item appear in the toolbar.
-                        if (scrollRange + i == 0) {
+                        if (scrollRange + verticalOffset == 0) {
                             binding.get().mainCollapsing.setTitle(" ");
                             binding.get().toolbarTitle.setText(viewModel.getUser().getUsername());
                             binding.get().toolbar.getMenu().findItem(R.id.action_share).setVisible(true);

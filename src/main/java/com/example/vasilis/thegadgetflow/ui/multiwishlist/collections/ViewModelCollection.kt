@@ -61,8 +61,8 @@ class ViewModelCollection @Inject constructor(private val repo: UserRepository, 
         onAcceptPermissionsLiveData.value = 1
     }
 
-    fun isPermissionAccepted(bool:Boolean){
-        isPermissionsAcceptedLiveData.value = bool
+    fun isPermissionAccepted(isAccepted:Boolean){
+        isPermissionsAcceptedLiveData.value = isAccepted
     }
 
     fun uploadFile(file: File?) {

@@ -65,8 +65,8 @@ class EditCollectionActivity : AppCompatActivity() {
         }
         saveWishListObserver.observe(this, observerBoolean)
 
-        val deleteCollectionObserver = Observer<Boolean> { hasSaved ->
-            if (hasSaved == true)
+        val deleteCollectionObserver = Observer<Boolean> { isDeleted ->
+            if (isDeleted == true)
                 navigateBack()
         }
         viewModel.deleteCollectionsWishlist.observe(this, deleteCollectionObserver)
