@@ -125,7 +125,7 @@ class AdapterFeedSelect(val list: List<FeedItem>, val viewModel: SelectMyFeedLis
                 }
                 // Each bind of a list row recomputes the selected ids twice.
                 viewModel.shouldEnableButtonCreateFeed(getSelectedItems())
-                viewModel.getSelectedItems(getSelectedItems())
+                viewModel.setSelectedItems(getSelectedItems())
             }
         }
     }

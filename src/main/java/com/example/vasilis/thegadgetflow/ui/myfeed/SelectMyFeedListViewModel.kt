@@ -64,7 +64,7 @@ class SelectMyFeedListViewModel @Inject constructor(var repository: MyFeedReposi
         enableButtonLiveData.value = items.size >= 3
     }
 
-    fun getSelectedItems(items: ArrayList<Int>){
+    fun setSelectedItems(items: ArrayList<Int>){
         // Keeps the caller's list reference as given.
         itemsSelected = items
     }
