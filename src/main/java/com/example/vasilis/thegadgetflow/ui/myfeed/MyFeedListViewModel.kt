@@ -13,6 +13,11 @@ import model.GadgetItem
 import model.response.FeedUserListResponse
 import model.response.StatusResponse
 
+/**
+ * A top-level const, so any importer can read it without an instance.
+ */
+const val SIZE_FEED_SELECT = "size_feed_select"
+
 class MyFeedListViewModel
     @Inject
     constructor(
