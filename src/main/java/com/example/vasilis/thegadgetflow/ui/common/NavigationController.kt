@@ -151,10 +151,10 @@ class NavigationController @Inject constructor(
         categoryRepository.getCategoryTitleById(id)?.replace("&amp;", "&")
     }
 
-    fun navigateToGadgetDetails(gadgetItem: GadgetItem?, position: Int, isFromMailActivity: Boolean) {
+    fun navigateToGadgetDetails(gadgetItem: GadgetItem?, position: Int, isFromMainActivity: Boolean) {
         val intent = Intent(mainActivity, ActivityDetails::class.java)
         intent.putExtra(GADGET_KEY, gadgetItem)
-        intent.putExtra(IS_FROM_MAIN_ACTIVITY, isFromMailActivity)
+        intent.putExtra(IS_FROM_MAIN_ACTIVITY, isFromMainActivity)
         intent.putExtra(GADGET_POSITION, position)
         // Started from the fragment currently in the container, so that fragment receives the
         // result under code 2000. If the container is empty, nothing starts.
