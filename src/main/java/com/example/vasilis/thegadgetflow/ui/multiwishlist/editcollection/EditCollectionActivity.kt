@@ -57,13 +57,12 @@ class EditCollectionActivity : AppCompatActivity() {
         // Lets the layout's bound LiveData values refresh while this activity is active.
         binding.lifecycleOwner = this
 
-        val saveWishListObserver = viewModel.saveWishListObserver
-        val observerBoolean = Observer<Boolean> { hasSaved ->
+        val saveWishListObserver = Observer<Boolean> { hasSaved ->
             if (hasSaved == true)
                 // Only a true value finishes the screen; false or null is ignored.
                 navigateBack()
         }
-        saveWishListObserver.observe(this, observerBoolean)
+        viewModel.saveWishListObserver.observe(this, saveWishListObserver)
 
         val deleteCollectionObserver = Observer<Boolean> { isDeleted ->
             if (isDeleted == true)
