@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.example.vasilis.thegadgetflow.R
 import com.example.vasilis.thegadgetflow.ui.ar.CameraPermissionHelper
+import com.example.vasilis.thegadgetflow.ui.common.NavigationController
+import com.example.vasilis.thegadgetflow.ui.details.comments.CommentActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -68,7 +70,7 @@ class ActivityDetails : AppCompatActivity(), HasAndroidInjector {
         super.onActivityResult(requestCode, resultCode, data)
         // 5000 is the request code navigateToCommentView uses; a missing count extra becomes 0.
         if (requestCode == 5000 && resultCode == Activity.RESULT_OK && data != null) {
-            viewModel.setNewCommentsCount(data.getIntExtra("key.comment.count", 0))
+            viewModel.setNewCommentsCount(data.getIntExtra(CommentActivity.COMMENT_COUNT_KEY, 0))
         }
     }
 
@@ -77,14 +79,14 @@ class ActivityDetails : AppCompatActivity(), HasAndroidInjector {
         setContentView(R.layout.activity_gadget_flow_detail)
 
         // Stays -1 when no position was passed, and is handed back unchanged on back press.
-        listPosition = intent.getIntExtra("gadget.position", -1)
+        listPosition = intent.getIntExtra(NavigationController.GADGET_POSITION, -1)
 
         // The mere presence of product_id picks the deep-link path, even if its value is null.
         if (isFromDeepLinking(intent)) {
             navigationController.loadFragmentDetailsDeepLinking(getProductId(intent))
         } else {
             // Otherwise gadget.key must hold a GadgetItem, or this cast throws.
-            navigationController.loadFragmentDetails(intent.getSerializableExtra("gadget.key") as GadgetItem)
+            navigationController.loadFragmentDetails(intent.getSerializableExtra(NavigationController.GADGET_KEY) as GadgetItem)
         }
     }
 

@@ -108,7 +108,7 @@ public class FragmentDetails extends BaseFeedFragment {
         // redraw, and a missing extra (-1) is ignored.
         if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST) {
             if (mAdapter != null && data != null) {
-                int pos = data.getIntExtra("gadget.position", -1);
+                int pos = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
                 if (pos >= 0) {
                     mAdapter.notifyItemChanged(pos);
                 }

@@ -61,7 +61,7 @@ class NavigationControllerDetails @Inject constructor(val activity: ActivityDeta
   fun onGadgetItemClick(gadgetItem: GadgetItem) {
     // A fresh ActivityDetails replaces this one, so chained item taps do not grow the back stack.
     val intent = Intent(activity, ActivityDetails::class.java)
-    intent.putExtra("gadget.key", gadgetItem)
+    intent.putExtra(NavigationController.GADGET_KEY, gadgetItem)
     intent.putExtra("main.activity", false)
     activity.startActivity(intent)
     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -73,8 +73,8 @@ class NavigationControllerDetails @Inject constructor(val activity: ActivityDeta
    */
   fun onBackPress(gadgetItem: GadgetItem?, listPosition: Int) {
     val intent = Intent()
-    intent.putExtra("gadget.key", gadgetItem)
-    intent.putExtra("gadget.position", listPosition)
+    intent.putExtra(NavigationController.GADGET_KEY, gadgetItem)
+    intent.putExtra(NavigationController.GADGET_POSITION, listPosition)
     // The caller receives 2000 with the latest item, possibly null, and the original list
     // position.
     activity.setResult(2000, intent)
@@ -97,13 +97,13 @@ class NavigationControllerDetails @Inject constructor(val activity: ActivityDeta
 
   fun createARIntent(localPathArModel: String): Intent {
     val intent = Intent(activity, ArActivity::class.java)
-    intent.putExtra("ar.path.file", localPathArModel)
+    intent.putExtra(ArActivity.AR_PATH_KEY, localPathArModel)
     return intent
   }
 
   fun navigateToCommentView(gadgetItem: GadgetItem) {
     val intent = Intent(activity, CommentActivity::class.java)
-    intent.putExtra("gadget.item", gadgetItem)
+    intent.putExtra(CommentActivity.GADGET_ITEM_KEY, gadgetItem)
     // ActivityDetails.onActivityResult matches this 5000 to read back the comment count.
     activity.startActivityForResult(intent, 5000)
   }
@@ -117,8 +117,8 @@ class NavigationControllerDetails @Inject constructor(val activity: ActivityDeta
       position: Int
   ) {
     val intent = Intent(fragment.activity, SaveItemActivity::class.java)
-    intent.putExtra("gadget.key", item)
-    intent.putExtra("gadget.position", position)
+    intent.putExtra(NavigationController.GADGET_KEY, item)
+    intent.putExtra(NavigationController.GADGET_POSITION, position)
     // Started from the fragment so the 6574 result reaches the fragment, not the activity.
     fragment.startActivityForResult(intent, NavigationController.SAVE_ACTIVITY_REQUEST)
   }

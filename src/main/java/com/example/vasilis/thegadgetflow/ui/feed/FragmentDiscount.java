@@ -73,14 +73,14 @@ public class FragmentDiscount extends Fragment implements Injectable {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2000 && mAdapter != null && data != null) {
-            int position = data.getIntExtra("gadget.position", -1);
+            int position = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
             if (position >= 0) {
                 mAdapter.notifyItemChanged(position);
             }
         }
         if(requestCode == NavigationController.SAVE_ACTIVITY_REQUEST) {
             if(resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
-                int position = data.getIntExtra("gadget.position", -1);
+                int position = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
                 if(position >= 0) {
                     mAdapter.notifyItemChanged(position);
                 }

@@ -106,7 +106,7 @@ public class FragmentListItemHome extends BaseFeedFragment{
         // intent came back.
         if (resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
             // featured items occupy the first adapter position
-            int position = isFeatureEnable ? data.getIntExtra("gadget.position", -1) + 1 : data.getIntExtra("gadget.position", -1);
+            int position = isFeatureEnable ? data.getIntExtra(NavigationController.GADGET_POSITION, -1) + 1 : data.getIntExtra(NavigationController.GADGET_POSITION, -1);
             // With featured enabled, list position 4 becomes adapter position 5, because position
             // 0 holds the featured row.
             if (position >= 0) {
@@ -124,8 +124,8 @@ public class FragmentListItemHome extends BaseFeedFragment{
         if (mAdapter != null && data != null) {
             // This position is passed to the adapter as-is, without the featured offset that
             // updateSaveItem adds.
-            int position = data.getIntExtra("gadget.position", -1);
-            GadgetItem gadgetItem = (GadgetItem) data.getSerializableExtra("gadget.key");
+            int position = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
+            GadgetItem gadgetItem = (GadgetItem) data.getSerializableExtra(NavigationController.GADGET_KEY);
             if (position >= 0) {
                 mAdapter.updateCommentCount(position, gadgetItem);
             }

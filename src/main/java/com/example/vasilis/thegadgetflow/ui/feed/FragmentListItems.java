@@ -85,15 +85,15 @@ public class FragmentListItems extends BaseFeedFragment {
         // No featured offset is applied, since this fragment always builds its adapter with
         // featured disabled.
         if (requestCode == 2000 && mAdapter != null && data != null) {
-            int position = data.getIntExtra("gadget.position", -1);
-            GadgetItem gadgetItem = (GadgetItem) data.getSerializableExtra("gadget.key");
+            int position = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
+            GadgetItem gadgetItem = (GadgetItem) data.getSerializableExtra(NavigationController.GADGET_KEY);
             if (position >= 0) {
                 mAdapter.updateCommentCount(position, gadgetItem);
             }
         }
         // Only result code 9999 refreshes the row, and only once an adapter exists.
         if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
-            int position = data.getIntExtra("gadget.position", -1);
+            int position = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
             if (position >= 0) {
                 mAdapter.notifyItemChanged(position);
             }

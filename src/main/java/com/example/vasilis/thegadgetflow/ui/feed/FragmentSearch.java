@@ -77,15 +77,15 @@ public class FragmentSearch extends BaseFeedFragment {
         // -1 is the fallback when the extra is missing, and the position check below drops it. The
         // item is updated only for a real position.
         if (requestCode == 2000 && mAdapter != null && data != null) {
-            int adapterPosition = data.getIntExtra("gadget.position", -1);
-            GadgetItem gadgetItem = (GadgetItem) data.getSerializableExtra("gadget.key");
+            int adapterPosition = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
+            GadgetItem gadgetItem = (GadgetItem) data.getSerializableExtra(NavigationController.GADGET_KEY);
             if (adapterPosition >= 0) {
                 mAdapter.updateCommentCount(adapterPosition, gadgetItem);
             }
         }
 
         if (requestCode == NavigationController.SAVE_ACTIVITY_REQUEST && resultCode == SaveItemActivity.RESULT_SAVE_WISHLIST && mAdapter != null && data != null) {
-            int adapterPosition = data.getIntExtra("gadget.position", -1);
+            int adapterPosition = data.getIntExtra(NavigationController.GADGET_POSITION, -1);
             if (adapterPosition >= 0) {
                 mAdapter.notifyItemChanged(adapterPosition);
             }
@@ -98,7 +98,7 @@ public class FragmentSearch extends BaseFeedFragment {
         setHasOptionsMenu(true);
         if (getArguments() != null) {
             // This literal equals SEARCH_TERM_KEY, so changing either one breaks the lookup.
-            searchText = getArguments().getString("search.term.key");
+            searchText = getArguments().getString(SEARCH_TERM_KEY);
         }
     }
 
